@@ -1,0 +1,38 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar-files: their classes go to target/classes, their
+# resources are linked by aapt with the app's into R classes and target/resources.ap_, which
+# Robolectric reads through test_config.properties.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+base=$PWD
+t=$base/target
+rm -rf "$t/aars" "$t/generated-sources/r"
+mkdir -p "$t/aars" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+res_args=()
+packages=com.kwad.sdk
+for aar in "$t"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$t/aars/$name
+  mkdir -p "$dir"
+  unzip -q -o "$aar" -d "$dir"
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$t/classes"
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$t/classes"; done
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages="$packages:$pkg"
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    find "$dir/res" -path '*/values*/*.xml' -exec perl -0pi -e \
+      's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g; s/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="$1"/g' {} +
+    res_args+=(-S "$dir/res")
+  fi
+done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
+  --extra-packages "$packages" -F "$t/resources.ap_"
+cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$t/resources.ap_
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
+android_custom_package=cn.rongcloud.im
+EOF
