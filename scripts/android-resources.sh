@@ -25,6 +25,8 @@ for aar in "$t"/aar-files/*.aar; do
     res_args+=(-S "$dir/res")
   fi
 done
+# The refresh layout AARs are built against the pre-AndroidX support library.
+python3 scripts/jetify.py "$t/classes/com/scwang"
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
