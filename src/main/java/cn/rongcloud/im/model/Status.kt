@@ -1,0 +1,3 @@
+package cn.rongcloud.im.model
+
+enum class Status { SUCCESS, ERROR, LOADING }
