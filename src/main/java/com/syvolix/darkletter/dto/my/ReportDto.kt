@@ -1,0 +1,3 @@
+package com.syvolix.darkletter.dto.my
+
+class ReportDto(var text: String? = null)

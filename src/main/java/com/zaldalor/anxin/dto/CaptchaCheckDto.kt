@@ -1,0 +1,3 @@
+package com.zaldalor.anxin.dto
+
+class CaptchaCheckDto(var captchaVerifyResult: Boolean = false, var captchaVerifyKey: String = "")
