@@ -28,5 +28,6 @@ fun <T> LiveData<T>.observeNoBack(owner: LifecycleOwner, onChanged: (T?) -> Unit
     }
 }
 
+@JvmName("observeNoBackOf")
 fun <T> observeNoBack(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: (T?) -> Unit) =
     liveData.observeNoBack(owner, onChanged)
