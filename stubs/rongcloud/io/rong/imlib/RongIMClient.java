@@ -1,0 +1,181 @@
+// Stand-in for the IM SDK's client, which needs the vendor's cloud service: an in-process, in-memory
+// message store. Tokens are issued by getToken (the cloud's server-side call, made by the backend
+// stand-in); incoming messages are delivered with receiveMessage.
+package io.rong.imlib;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.RecallNotificationMessage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class RongIMClient {
+    private static final RongIMClient INSTANCE = new RongIMClient();
+    private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
+    private final Map<String, List<Message>> conversations = new LinkedHashMap<>();
+    private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile String currentUserId;
+    private long lastSentTime;
+    private int lastMessageId;
+
+    public enum ErrorCode { NOT_CONNECTED, TOKEN_INCORRECT, PARAMETER_ERROR, MESSAGE_NOT_FOUND }
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode e);
+    }
+
+    public static RongIMClient getInstance() {
+        return INSTANCE;
+    }
+
+    /** Issues a token for a user, as the IM cloud does for the app's server. */
+    public static String getToken(String userId) {
+        String token = userId + "@" + UUID.randomUUID();
+        TOKENS.put(token, userId);
+        return token;
+    }
+
+    public void connect(String token, ResultCallback<String> callback) {
+        String userId = token == null ? null : TOKENS.get(token);
+        if (userId == null) {
+            if (callback != null) callback.onError(ErrorCode.TOKEN_INCORRECT);
+            return;
+        }
+        currentUserId = userId;
+        notifyChanged();
+        if (callback != null) callback.onSuccess(userId);
+    }
+
+    public String getCurrentUserId() {
+        return currentUserId;
+    }
+
+    public void logout() {
+        currentUserId = null;
+        notifyChanged();
+    }
+
+    public void sendMessage(Message message, ResultCallback<Message> callback) {
+        if (currentUserId == null) {
+            if (callback != null) callback.onError(ErrorCode.NOT_CONNECTED);
+            return;
+        }
+        message.setSenderUserId(currentUserId);
+        store(message);
+        if (callback != null) callback.onSuccess(message);
+    }
+
+    /** Delivers a message that another user sent; for a private chat the target is that user. */
+    public Message receiveMessage(Message message) {
+        if (message.getSenderUserId() == null) message.setSenderUserId(message.getTargetId());
+        return store(message);
+    }
+
+    private Message store(Message message) {
+        synchronized (conversations) {
+            lastSentTime = Math.max(System.currentTimeMillis(), lastSentTime + 1);
+            message.setSentTime(lastSentTime);
+            message.setMessageId(++lastMessageId);
+            String key = key(message.getConversationType(), message.getTargetId());
+            List<Message> list = conversations.remove(key);
+            if (list == null) list = new ArrayList<>();
+            list.add(message);
+            conversations.put(key, list);
+        }
+        notifyChanged();
+        return message;
+    }
+
+    public void recallMessage(Message message, ResultCallback<RecallNotificationMessage> callback) {
+        RecallNotificationMessage notice = new RecallNotificationMessage(currentUserId);
+        boolean found = false;
+        synchronized (conversations) {
+            List<Message> list = currentUserId == null ? null
+                    : conversations.get(key(message.getConversationType(), message.getTargetId()));
+            if (list != null) {
+                for (Message m : list) {
+                    if (m.getMessageId() == message.getMessageId()) {
+                        m.setContent(notice);
+                        message.setContent(notice);
+                        found = true;
+                    }
+                }
+            }
+        }
+        if (!found) {
+            if (callback != null) callback.onError(currentUserId == null ? ErrorCode.NOT_CONNECTED : ErrorCode.MESSAGE_NOT_FOUND);
+            return;
+        }
+        notifyChanged();
+        if (callback != null) callback.onSuccess(notice);
+    }
+
+    /** The user's messages sent strictly before beginTime (0: no limit), newest first. */
+    public void searchMessagesByUser(Conversation.ConversationType type, String targetId, String userId,
+                                     int count, long beginTime, ResultCallback<List<Message>> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.NOT_CONNECTED);
+            return;
+        }
+        List<Message> found = new ArrayList<>();
+        for (Message m : getHistoryMessages(type, targetId)) {
+            if (userId.equals(m.getSenderUserId()) && (beginTime <= 0 || m.getSentTime() < beginTime)) found.add(m);
+        }
+        Collections.reverse(found);
+        callback.onSuccess(new ArrayList<>(found.subList(0, Math.min(count, found.size()))));
+    }
+
+    /** Messages of one conversation, oldest first. */
+    public List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
+        synchronized (conversations) {
+            List<Message> list = conversations.get(key(type, targetId));
+            return list == null ? new ArrayList<>() : new ArrayList<>(list);
+        }
+    }
+
+    /** Conversations, the one with the latest message first. */
+    public List<Conversation> getConversationList() {
+        List<Conversation> result = new ArrayList<>();
+        synchronized (conversations) {
+            for (List<Message> list : conversations.values()) {
+                Message last = list.get(list.size() - 1);
+                MessageContent content = last.getContent();
+                result.add(0, new Conversation(last.getConversationType(), last.getTargetId(), content, last.getSentTime()));
+            }
+        }
+        return result;
+    }
+
+    /** Listeners run on the main thread after any change of messages or user data. */
+    public void addChangeListener(Runnable listener) {
+        changeListeners.add(listener);
+    }
+
+    public void removeChangeListener(Runnable listener) {
+        changeListeners.remove(listener);
+    }
+
+    public void notifyChanged() {
+        main.post(() -> {
+            for (Runnable r : changeListeners) r.run();
+        });
+    }
+
+    private static String key(Conversation.ConversationType type, String targetId) {
+        return type + ":" + targetId;
+    }
+}
