@@ -22,7 +22,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     public final TextView tvVersion;
     @Bindable
     protected AboutActivity mActivity;
-
     protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, XAppTitleBar titleBar, TextView tvFeedback, TextView tvPrivacyPolicy, TextView tvUserAgreement, TextView tvVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
@@ -31,9 +30,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
         this.tvUserAgreement = tvUserAgreement;
         this.tvVersion = tvVersion;
     }
-
     public abstract void setActivity(@Nullable AboutActivity Activity);
-
     @Nullable
     public AboutActivity getActivity() {
         return mActivity;

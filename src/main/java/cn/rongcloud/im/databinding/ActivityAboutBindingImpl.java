@@ -13,7 +13,6 @@ import com.tzh.mylibrary.view.XAppTitleBar;
 import com.zaldalor.anxin.activity.AboutActivity;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -47,7 +46,6 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn
     private final View.OnClickListener mCallback12;
     private final View.OnClickListener mCallback13;
     private final View.OnClickListener mCallback14;
-
     public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -88,7 +86,6 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn
         mCallback14 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 9);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -96,7 +93,6 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -106,7 +102,6 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -118,7 +113,6 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable AboutActivity Activity) {
         this.mActivity = Activity;
@@ -128,12 +122,10 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -154,7 +146,6 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements cn
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         AboutActivity activity = mActivity;
         if (activity == null) {

@@ -21,7 +21,6 @@ public abstract class ActivityAccountIdBinding extends ViewDataBinding {
     public final TextView tvId;
     @Bindable
     protected AccountIdActivity mActivity;
-
     protected ActivityAccountIdBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAccountSetting, Button btnAccountSettingDisable, ImageView ivLogo, TextView tvId) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAccountSetting = btnAccountSetting;
@@ -29,9 +28,7 @@ public abstract class ActivityAccountIdBinding extends ViewDataBinding {
         this.ivLogo = ivLogo;
         this.tvId = tvId;
     }
-
     public abstract void setActivity(@Nullable AccountIdActivity Activity);
-
     @Nullable
     public AccountIdActivity getActivity() {
         return mActivity;

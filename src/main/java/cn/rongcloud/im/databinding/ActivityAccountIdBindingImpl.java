@@ -14,7 +14,6 @@ import cn.rongcloud.im.R;
 import com.zaldalor.anxin.activity.AccountIdActivity;
 
 public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,7 +28,6 @@ public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding imple
     private final LinearLayout mboundView0;
     private final View.OnClickListener mCallback19;
     private final View.OnClickListener mCallback20;
-
     public ActivityAccountIdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -49,7 +47,6 @@ public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding imple
         mCallback20 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -57,7 +54,6 @@ public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding imple
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -67,7 +63,6 @@ public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding imple
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -79,7 +74,6 @@ public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding imple
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable AccountIdActivity Activity) {
         this.mActivity = Activity;
@@ -89,12 +83,10 @@ public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding imple
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -108,7 +100,6 @@ public class ActivityAccountIdBindingImpl extends ActivityAccountIdBinding imple
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         AccountIdActivity activity = mActivity;
         if (activity == null) {

@@ -19,16 +19,13 @@ public abstract class ActivityAccountIdChangeBinding extends ViewDataBinding {
     public final EditText etId;
     @Bindable
     protected AccountIdChangeActivity mActivity;
-
     protected ActivityAccountIdChangeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAccountSetting, TextView errorTextView, EditText etId) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAccountSetting = btnAccountSetting;
         this.errorTextView = errorTextView;
         this.etId = etId;
     }
-
     public abstract void setActivity(@Nullable AccountIdChangeActivity Activity);
-
     @Nullable
     public AccountIdChangeActivity getActivity() {
         return mActivity;

@@ -14,7 +14,6 @@ import cn.rongcloud.im.R;
 import com.zaldalor.anxin.activity.AccountIdChangeActivity;
 
 public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -28,7 +27,6 @@ public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeB
     @NonNull
     private final LinearLayout mboundView0;
     private final View.OnClickListener mCallback21;
-
     public ActivityAccountIdChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -45,7 +43,6 @@ public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeB
         mCallback21 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -53,7 +50,6 @@ public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeB
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -63,7 +59,6 @@ public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeB
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -75,7 +70,6 @@ public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeB
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable AccountIdChangeActivity Activity) {
         this.mActivity = Activity;
@@ -85,12 +79,10 @@ public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeB
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -103,7 +95,6 @@ public class ActivityAccountIdChangeBindingImpl extends ActivityAccountIdChangeB
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         AccountIdChangeActivity activity = mActivity;
         if (activity == null) {

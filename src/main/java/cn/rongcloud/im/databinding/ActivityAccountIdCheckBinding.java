@@ -16,15 +16,12 @@ public abstract class ActivityAccountIdCheckBinding extends ViewDataBinding {
     public final EditText etPwd;
     @Bindable
     protected AccountIdCheckActivity mActivity;
-
     protected ActivityAccountIdCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAccountSetting, EditText etPwd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAccountSetting = btnAccountSetting;
         this.etPwd = etPwd;
     }
-
     public abstract void setActivity(@Nullable AccountIdCheckActivity Activity);
-
     @Nullable
     public AccountIdCheckActivity getActivity() {
         return mActivity;

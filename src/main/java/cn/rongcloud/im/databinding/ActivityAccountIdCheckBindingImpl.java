@@ -14,7 +14,6 @@ import cn.rongcloud.im.R;
 import com.zaldalor.anxin.activity.AccountIdCheckActivity;
 
 public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -30,7 +29,6 @@ public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBin
     private final TextView mboundView2;
     private final View.OnClickListener mCallback22;
     private final View.OnClickListener mCallback23;
-
     public ActivityAccountIdCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -49,7 +47,6 @@ public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBin
         mCallback23 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -57,7 +54,6 @@ public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBin
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -67,7 +63,6 @@ public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBin
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -79,7 +74,6 @@ public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBin
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable AccountIdCheckActivity Activity) {
         this.mActivity = Activity;
@@ -89,12 +83,10 @@ public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBin
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -108,7 +100,6 @@ public class ActivityAccountIdCheckBindingImpl extends ActivityAccountIdCheckBin
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         AccountIdCheckActivity activity = mActivity;
         if (activity == null) {

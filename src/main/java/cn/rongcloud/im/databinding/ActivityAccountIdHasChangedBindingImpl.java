@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class ActivityAccountIdHasChangedBindingImpl extends ActivityAccountIdHasChangedBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -23,7 +22,6 @@ public class ActivityAccountIdHasChangedBindingImpl extends ActivityAccountIdHas
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityAccountIdHasChangedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -36,7 +34,6 @@ public class ActivityAccountIdHasChangedBindingImpl extends ActivityAccountIdHas
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -44,7 +41,6 @@ public class ActivityAccountIdHasChangedBindingImpl extends ActivityAccountIdHas
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -54,18 +50,15 @@ public class ActivityAccountIdHasChangedBindingImpl extends ActivityAccountIdHas
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -71,7 +71,6 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
     protected DynamicDetailDto mDto;
     @Bindable
     protected DynamicDetailActivity mActivity;
-
     protected ActivityDynamicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText etComment, ImageView imageView, ImageView imageViewAd, ImageTextView itvComment, ImageTextView itvLike, ImageView ivHead, ImageFilterView ivImg1, ImageFilterView ivImg2, ImageFilterView ivImg3, FrameLayout layout, ShapeLinearLayout layoutSend, LinearLayoutCompat llThreeImg, RecyclerView recyclerView, RecyclerView recyclerViewComment, XAppTitleBar titleBar, AppCompatTextView tvCommentTips, TextView tvContent, AppCompatTextView tvDate, TextView tvName, ShapeTextView tvSend, AppCompatTextView tvSubtitle, TextView tvTag, TextView tvTopic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etComment = etComment;
@@ -98,16 +97,12 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
         this.tvTag = tvTag;
         this.tvTopic = tvTopic;
     }
-
     public abstract void setDto(@Nullable DynamicDetailDto Dto);
-
     @Nullable
     public DynamicDetailDto getDto() {
         return mDto;
     }
-
     public abstract void setActivity(@Nullable DynamicDetailActivity Activity);
-
     @Nullable
     public DynamicDetailActivity getActivity() {
         return mActivity;

@@ -34,7 +34,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public final TextView tvType;
     @Bindable
     protected FeedbackActivity mActivity;
-
     protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText etContent, XAppTitleBar titleBar, TextView tvDescTitle, ShapeTextView tvFeedback1, ShapeTextView tvFeedback2, ShapeTextView tvFeedback3, ShapeTextView tvMyFeedback, ShapeTextView tvSubmit, TextView tvText, TextView tvType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etContent = etContent;
@@ -48,9 +47,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
         this.tvText = tvText;
         this.tvType = tvType;
     }
-
     public abstract void setActivity(@Nullable FeedbackActivity Activity);
-
     @Nullable
     public FeedbackActivity getActivity() {
         return mActivity;

@@ -36,7 +36,6 @@ public abstract class ActivityGroupUserManageBinding extends ViewDataBinding {
     public final TextView userSivRemove;
     @Bindable
     protected GroupUserManageAcitivity mActivity;
-
     protected ActivityGroupUserManageBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnInvite, ConstraintLayout clUserInfo, ImageView ivUrl, SettingItemView sivMuteManage, TextView tvId, TextView tvRemoved, TextView tvUserName, LinearLayout userMute, TextView userSivRecall, TextView userSivRemove) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnInvite = btnInvite;
@@ -50,9 +49,7 @@ public abstract class ActivityGroupUserManageBinding extends ViewDataBinding {
         this.userSivRecall = userSivRecall;
         this.userSivRemove = userSivRemove;
     }
-
     public abstract void setActivity(@Nullable GroupUserManageAcitivity Activity);
-
     @Nullable
     public GroupUserManageAcitivity getActivity() {
         return mActivity;

@@ -16,7 +16,6 @@ import com.zaldalor.anxin.activity.GroupUserManageAcitivity;
 import com.zaldalor.anxin.view.SettingItemView;
 
 public class ActivityGroupUserManageBindingImpl extends ActivityGroupUserManageBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -37,7 +36,6 @@ public class ActivityGroupUserManageBindingImpl extends ActivityGroupUserManageB
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityGroupUserManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -59,7 +57,6 @@ public class ActivityGroupUserManageBindingImpl extends ActivityGroupUserManageB
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -67,7 +64,6 @@ public class ActivityGroupUserManageBindingImpl extends ActivityGroupUserManageB
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -77,7 +73,6 @@ public class ActivityGroupUserManageBindingImpl extends ActivityGroupUserManageB
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -89,17 +84,14 @@ public class ActivityGroupUserManageBindingImpl extends ActivityGroupUserManageB
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable GroupUserManageAcitivity Activity) {
         this.mActivity = Activity;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -16,15 +16,12 @@ public abstract class ActivityIdCardCertificationFailBinding extends ViewDataBin
     public final TextView tvError;
     @Bindable
     protected IdCardCertificationFailActivity mActivity;
-
     protected ActivityIdCardCertificationFailBinding(Object _bindingComponent, View _root, int _localFieldCount, XAppTitleBar titleBar, TextView tvError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.tvError = tvError;
     }
-
     public abstract void setActivity(@Nullable IdCardCertificationFailActivity Activity);
-
     @Nullable
     public IdCardCertificationFailActivity getActivity() {
         return mActivity;

@@ -13,14 +13,11 @@ public abstract class ActivityIdCardCertificationSuccessBinding extends ViewData
     public final XAppTitleBar titleBar;
     @Bindable
     protected IdCardCertificationSuccessActivity mActivity;
-
     protected ActivityIdCardCertificationSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
     }
-
     public abstract void setActivity(@Nullable IdCardCertificationSuccessActivity Activity);
-
     @Nullable
     public IdCardCertificationSuccessActivity getActivity() {
         return mActivity;

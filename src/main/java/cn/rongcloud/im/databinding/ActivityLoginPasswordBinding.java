@@ -34,7 +34,6 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
     public final AppCompatTextView tvXy;
     @Bindable
     protected PasswordLoginActivity mActivity;
-
     protected ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etEmail, EditText etPassword, ImageView ivXy, LinearLayout layoutXy, StateView stateView, TextView tvEmailEnroll, TextView tvForgetPwd, TextView tvLogin, AppCompatTextView tvXy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etEmail = etEmail;
@@ -47,9 +46,7 @@ public abstract class ActivityLoginPasswordBinding extends ViewDataBinding {
         this.tvLogin = tvLogin;
         this.tvXy = tvXy;
     }
-
     public abstract void setActivity(@Nullable PasswordLoginActivity Activity);
-
     @Nullable
     public PasswordLoginActivity getActivity() {
         return mActivity;

@@ -16,7 +16,6 @@ import com.github.nukc.stateview.StateView;
 import com.zaldalor.anxin.activity.PasswordLoginActivity;
 
 public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -42,7 +41,6 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
     private final View.OnClickListener mCallback26;
     private final View.OnClickListener mCallback27;
     private final View.OnClickListener mCallback28;
-
     public ActivityLoginPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -75,7 +73,6 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         mCallback28 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -83,7 +80,6 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -93,7 +89,6 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -105,7 +100,6 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable PasswordLoginActivity Activity) {
         this.mActivity = Activity;
@@ -115,12 +109,10 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -137,7 +129,6 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         PasswordLoginActivity activity = mActivity;
         if (activity == null) {

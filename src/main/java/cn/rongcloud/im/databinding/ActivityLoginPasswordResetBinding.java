@@ -43,7 +43,6 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
     public final AppCompatTextView tvXy;
     @Bindable
     protected PasswordResetLoginActivity mActivity;
-
     protected ActivityLoginPasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etCode, AppCompatEditText etPassword, AppCompatEditText etPhone, ImageView ivId, ImageView ivPhone, ImageView ivWechat, ImageView ivXy, LinearLayout layoutXy, TextView tvAgreement, ShapeTextView tvGetCode, ShapeTextView tvSubmit, XAppTitleBar tvTitleBar, AppCompatTextView tvXy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etCode = etCode;
@@ -60,9 +59,7 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
         this.tvTitleBar = tvTitleBar;
         this.tvXy = tvXy;
     }
-
     public abstract void setActivity(@Nullable PasswordResetLoginActivity Activity);
-
     @Nullable
     public PasswordResetLoginActivity getActivity() {
         return mActivity;

@@ -25,7 +25,6 @@ public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
     public final XAppTitleBar titleBar;
     @Bindable
     protected MyDynamicActivity mActivity;
-
     protected ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAdd, LoadView loadView, RecyclerView recyclerView, XSmartRefreshLayout smartLayout, XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAdd = ivAdd;
@@ -34,9 +33,7 @@ public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
         this.smartLayout = smartLayout;
         this.titleBar = titleBar;
     }
-
     public abstract void setActivity(@Nullable MyDynamicActivity Activity);
-
     @Nullable
     public MyDynamicActivity getActivity() {
         return mActivity;

@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.tzh.mylibrary.view.XAppTitleBar;
 
 public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -35,7 +34,6 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityOpenVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -55,7 +53,6 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -63,7 +60,6 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -73,18 +69,15 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

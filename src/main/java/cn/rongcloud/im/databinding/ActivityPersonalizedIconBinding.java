@@ -21,7 +21,6 @@ public abstract class ActivityPersonalizedIconBinding extends ViewDataBinding {
     public final TextView tvTipsTitle;
     @Bindable
     protected PersonalizedIconActivity mActivity;
-
     protected ActivityPersonalizedIconBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, XAppTitleBar titleBar, TextView tvTips, TextView tvTipsTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -29,9 +28,7 @@ public abstract class ActivityPersonalizedIconBinding extends ViewDataBinding {
         this.tvTips = tvTips;
         this.tvTipsTitle = tvTipsTitle;
     }
-
     public abstract void setActivity(@Nullable PersonalizedIconActivity Activity);
-
     @Nullable
     public PersonalizedIconActivity getActivity() {
         return mActivity;

@@ -15,7 +15,6 @@ import com.tzh.mylibrary.view.XAppTitleBar;
 import com.zaldalor.anxin.activity.PersonalizedIconActivity;
 
 public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIconBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -33,7 +32,6 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
     @NonNull
     private final Button mboundView1;
     private final View.OnClickListener mCallback38;
-
     public ActivityPersonalizedIconBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -52,7 +50,6 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
         mCallback38 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -60,7 +57,6 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -70,7 +66,6 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -82,7 +77,6 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable PersonalizedIconActivity Activity) {
         this.mActivity = Activity;
@@ -92,12 +86,10 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -110,7 +102,6 @@ public class ActivityPersonalizedIconBindingImpl extends ActivityPersonalizedIco
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         PersonalizedIconActivity activity = mActivity;
         if (activity == null) {

@@ -16,7 +16,6 @@ public abstract class ActivityRechargeForOtherAudioPayBinding extends ViewDataBi
     public final RecyclerView rvProducts;
     @NonNull
     public final TextView tvName;
-
     protected ActivityRechargeForOtherAudioPayBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeAgreementRowBinding includeAgreementRow, ImageView ivPortrait, RecyclerView rvProducts, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeAgreementRow = includeAgreementRow;

@@ -29,7 +29,6 @@ public abstract class ActivityRechargeForOtherBinding extends ViewDataBinding {
     public final TextView tvSearchEmpty;
     @NonNull
     public final TextView tvUserTips;
-
     protected ActivityRechargeForOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, Button btnSearch, CheckBox checkboxAgreement, EditText etSearchWord, ImageView ivPortrait, LinearLayout llUserInfo, TextView tvName, TextView tvSearchEmpty, TextView tvUserTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class ActivityRechargeForOtherBindingImpl extends ActivityRechargeForOtherBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -35,7 +34,6 @@ public class ActivityRechargeForOtherBindingImpl extends ActivityRechargeForOthe
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityRechargeForOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -56,7 +54,6 @@ public class ActivityRechargeForOtherBindingImpl extends ActivityRechargeForOthe
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -64,7 +61,6 @@ public class ActivityRechargeForOtherBindingImpl extends ActivityRechargeForOthe
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -74,18 +70,15 @@ public class ActivityRechargeForOtherBindingImpl extends ActivityRechargeForOthe
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

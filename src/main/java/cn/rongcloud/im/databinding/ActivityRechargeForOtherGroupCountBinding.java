@@ -16,7 +16,6 @@ public abstract class ActivityRechargeForOtherGroupCountBinding extends ViewData
     public final RecyclerView rvProducts;
     @NonNull
     public final TextView tvName;
-
     protected ActivityRechargeForOtherGroupCountBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeAgreementRowBinding includeAgreementRow, ImageView ivPortrait, RecyclerView rvProducts, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeAgreementRow = includeAgreementRow;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.rongcloud.im.R;
 
 public class ActivityRechargeForOtherGroupCountBindingImpl extends ActivityRechargeForOtherGroupCountBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,7 +28,6 @@ public class ActivityRechargeForOtherGroupCountBindingImpl extends ActivityRecha
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityRechargeForOtherGroupCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -46,7 +44,6 @@ public class ActivityRechargeForOtherGroupCountBindingImpl extends ActivityRecha
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -55,7 +52,6 @@ public class ActivityRechargeForOtherGroupCountBindingImpl extends ActivityRecha
         includeAgreementRow.invalidateAll();
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -68,19 +64,16 @@ public class ActivityRechargeForOtherGroupCountBindingImpl extends ActivityRecha
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeAgreementRow.setLifecycleOwner(lifecycleOwner);
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -95,7 +88,6 @@ public class ActivityRechargeForOtherGroupCountBindingImpl extends ActivityRecha
         }
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -17,7 +17,6 @@ public abstract class ActivityRechargeForOtherPayBinding extends ViewDataBinding
     public final TextView tvName;
     @NonNull
     public final ViewPager2 viewPager;
-
     protected ActivityRechargeForOtherPayBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPortrait, TabLayout tabLayout, TextView tvName, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPortrait = ivPortrait;

@@ -14,7 +14,6 @@ import cn.rongcloud.im.R;
 import com.google.android.material.tabs.TabLayout;
 
 public class ActivityRechargeForOtherPayBindingImpl extends ActivityRechargeForOtherPayBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,7 +28,6 @@ public class ActivityRechargeForOtherPayBindingImpl extends ActivityRechargeForO
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityRechargeForOtherPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -45,7 +43,6 @@ public class ActivityRechargeForOtherPayBindingImpl extends ActivityRechargeForO
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -53,7 +50,6 @@ public class ActivityRechargeForOtherPayBindingImpl extends ActivityRechargeForO
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -63,18 +59,15 @@ public class ActivityRechargeForOtherPayBindingImpl extends ActivityRechargeForO
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

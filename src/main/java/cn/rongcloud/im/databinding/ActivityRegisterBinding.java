@@ -31,7 +31,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public final AppCompatTextView tvXy;
     @Bindable
     protected RegisterActivity mActivity;
-
     protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, EditText etEmail, EditText etPassword, ImageView ivXy, LinearLayout layoutXy, TextView tvGetCode, TextView tvRegister, AppCompatTextView tvXy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etCode = etCode;
@@ -43,9 +42,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         this.tvRegister = tvRegister;
         this.tvXy = tvXy;
     }
-
     public abstract void setActivity(@Nullable RegisterActivity Activity);
-
     @Nullable
     public RegisterActivity getActivity() {
         return mActivity;

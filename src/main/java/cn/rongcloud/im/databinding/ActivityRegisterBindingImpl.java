@@ -15,7 +15,6 @@ import cn.rongcloud.im.R;
 import com.zaldalor.anxin.activity.RegisterActivity;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -40,7 +39,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private final View.OnClickListener mCallback49;
     private final View.OnClickListener mCallback50;
     private final View.OnClickListener mCallback51;
-
     public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -70,7 +68,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         mCallback51 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -78,7 +75,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -88,7 +84,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -100,7 +95,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable RegisterActivity Activity) {
         this.mActivity = Activity;
@@ -110,12 +104,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -131,7 +123,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         RegisterActivity activity = mActivity;
         if (activity == null) {

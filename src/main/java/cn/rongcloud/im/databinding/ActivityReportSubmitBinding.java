@@ -19,16 +19,13 @@ public abstract class ActivityReportSubmitBinding extends ViewDataBinding {
     public final XAppTitleBar titleBar;
     @Bindable
     protected ReportSubmitActivity mActivity;
-
     protected ActivityReportSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, RecyclerView recyclerView, XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etContent = etContent;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
     }
-
     public abstract void setActivity(@Nullable ReportSubmitActivity Activity);
-
     @Nullable
     public ReportSubmitActivity getActivity() {
         return mActivity;

@@ -15,7 +15,6 @@ import com.tzh.mylibrary.view.XAppTitleBar;
 import com.zaldalor.anxin.activity.ReportSubmitActivity;
 
 public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,7 +31,6 @@ public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding
     @NonNull
     private final Button mboundView1;
     private final View.OnClickListener mCallback55;
-
     public ActivityReportSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -50,7 +48,6 @@ public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding
         mCallback55 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -58,7 +55,6 @@ public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -68,7 +64,6 @@ public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -80,7 +75,6 @@ public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable ReportSubmitActivity Activity) {
         this.mActivity = Activity;
@@ -90,12 +84,10 @@ public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -108,7 +100,6 @@ public class ActivityReportSubmitBindingImpl extends ActivityReportSubmitBinding
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ReportSubmitActivity activity = mActivity;
         if (activity == null) {

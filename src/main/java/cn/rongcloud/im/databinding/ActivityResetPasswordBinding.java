@@ -10,7 +10,6 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     public final TextView tvResetByCode;
     @NonNull
     public final TextView tvResetByPwd;
-
     protected ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvResetByCode, TextView tvResetByPwd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvResetByCode = tvResetByCode;

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -24,7 +23,6 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -38,7 +36,6 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -46,7 +43,6 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -56,18 +52,15 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -15,7 +15,6 @@ public abstract class ActivityResetPasswordByOldBinding extends ViewDataBinding 
     public final EditText etNewPwdConfirm;
     @NonNull
     public final EditText etOldPwd;
-
     protected ActivityResetPasswordByOldBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnResetPwd, EditText etNewPwd, EditText etNewPwdConfirm, EditText etOldPwd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnResetPwd = btnResetPwd;

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.rongcloud.im.R;
 
 public class ActivityScanePayBindingImpl extends ActivityScanePayBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -23,7 +22,6 @@ public class ActivityScanePayBindingImpl extends ActivityScanePayBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivityScanePayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -37,7 +35,6 @@ public class ActivityScanePayBindingImpl extends ActivityScanePayBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -46,7 +43,6 @@ public class ActivityScanePayBindingImpl extends ActivityScanePayBinding {
         includeAgreementRow.invalidateAll();
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -59,19 +55,16 @@ public class ActivityScanePayBindingImpl extends ActivityScanePayBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeAgreementRow.setLifecycleOwner(lifecycleOwner);
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -86,7 +79,6 @@ public class ActivityScanePayBindingImpl extends ActivityScanePayBinding {
         }
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -21,7 +21,6 @@ public abstract class ActivitySecretFriendBinding extends ViewDataBinding {
     public final TextView tvTips;
     @Bindable
     protected SecretFriendListActivity mActivity;
-
     protected ActivitySecretFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, XAppTitleBar titleBar, TextView tvEmpty, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -29,9 +28,7 @@ public abstract class ActivitySecretFriendBinding extends ViewDataBinding {
         this.tvEmpty = tvEmpty;
         this.tvTips = tvTips;
     }
-
     public abstract void setActivity(@Nullable SecretFriendListActivity Activity);
-
     @Nullable
     public SecretFriendListActivity getActivity() {
         return mActivity;

@@ -14,7 +14,6 @@ import com.tzh.mylibrary.view.XAppTitleBar;
 import com.zaldalor.anxin.activity.SecretFriendListActivity;
 
 public class ActivitySecretFriendBindingImpl extends ActivitySecretFriendBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,7 +28,6 @@ public class ActivitySecretFriendBindingImpl extends ActivitySecretFriendBinding
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivitySecretFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -45,7 +43,6 @@ public class ActivitySecretFriendBindingImpl extends ActivitySecretFriendBinding
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -53,7 +50,6 @@ public class ActivitySecretFriendBindingImpl extends ActivitySecretFriendBinding
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -63,7 +59,6 @@ public class ActivitySecretFriendBindingImpl extends ActivitySecretFriendBinding
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -75,17 +70,14 @@ public class ActivitySecretFriendBindingImpl extends ActivitySecretFriendBinding
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable SecretFriendListActivity Activity) {
         this.mActivity = Activity;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -27,7 +27,6 @@ public abstract class ActivitySecretFriendPwdBinding extends ViewDataBinding {
     public final TextView tvTitle;
     @Bindable
     protected SecretFriendPwdActivity mActivity;
-
     protected ActivitySecretFriendPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, SplitEditText etSetView, XAppTitleBar titleBar, TextView tvSubmit, TextView tvSubtitle, TextView tvTips, TextView tvTips2, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSetView = etSetView;
@@ -38,9 +37,7 @@ public abstract class ActivitySecretFriendPwdBinding extends ViewDataBinding {
         this.tvTips2 = tvTips2;
         this.tvTitle = tvTitle;
     }
-
     public abstract void setActivity(@Nullable SecretFriendPwdActivity Activity);
-
     @Nullable
     public SecretFriendPwdActivity getActivity() {
         return mActivity;

@@ -14,7 +14,6 @@ import com.zaldalor.anxin.activity.SecretFriendPwdActivity;
 import com.zaldalor.anxin.view.SplitEditText;
 
 public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,7 +31,6 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ActivitySecretFriendPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -51,7 +49,6 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -59,7 +56,6 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -69,7 +65,6 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -81,17 +76,14 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
         }
         return variableSet;
     }
-
     @Override
     public void setActivity(@Nullable SecretFriendPwdActivity Activity) {
         this.mActivity = Activity;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityShareBinding extends ViewDataBinding {
-
     protected ActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -16,15 +16,12 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
     public final XAppTitleBar titleBar;
     @Bindable
     protected TopicListActivity mActivity;
-
     protected ActivityTopicListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
     }
-
     public abstract void setActivity(@Nullable TopicListActivity Activity);
-
     @Nullable
     public TopicListActivity getActivity() {
         return mActivity;

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class AdapterCircleImageBindingImpl extends AdapterCircleImageBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -20,7 +19,6 @@ public class AdapterCircleImageBindingImpl extends AdapterCircleImageBinding {
     }
     @NonNull
     private final FrameLayout mboundView0;
-
     public AdapterCircleImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -31,7 +29,6 @@ public class AdapterCircleImageBindingImpl extends AdapterCircleImageBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -39,7 +36,6 @@ public class AdapterCircleImageBindingImpl extends AdapterCircleImageBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -49,18 +45,15 @@ public class AdapterCircleImageBindingImpl extends AdapterCircleImageBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class AdapterMyBindingImpl extends AdapterMyBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -20,7 +19,6 @@ public class AdapterMyBindingImpl extends AdapterMyBinding {
     }
     @NonNull
     private final FrameLayout mboundView0;
-
     public AdapterMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -31,7 +29,6 @@ public class AdapterMyBindingImpl extends AdapterMyBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -39,7 +36,6 @@ public class AdapterMyBindingImpl extends AdapterMyBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -49,18 +45,15 @@ public class AdapterMyBindingImpl extends AdapterMyBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -14,7 +14,6 @@ public abstract class AdapterPersonalizedIconBinding extends ViewDataBinding {
     public final ImageView ivImg;
     @NonNull
     public final TextView tvText;
-
     protected AdapterPersonalizedIconBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeLinearLayout item, ImageView ivImg, TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;

@@ -13,7 +13,6 @@ import cn.rongcloud.im.R;
 import com.tzh.mylibrary.shapeview.ShapeLinearLayout;
 
 public class AdapterPersonalizedIconBindingImpl extends AdapterPersonalizedIconBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -27,7 +26,6 @@ public class AdapterPersonalizedIconBindingImpl extends AdapterPersonalizedIconB
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public AdapterPersonalizedIconBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -42,7 +40,6 @@ public class AdapterPersonalizedIconBindingImpl extends AdapterPersonalizedIconB
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -50,7 +47,6 @@ public class AdapterPersonalizedIconBindingImpl extends AdapterPersonalizedIconB
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -60,18 +56,15 @@ public class AdapterPersonalizedIconBindingImpl extends AdapterPersonalizedIconB
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

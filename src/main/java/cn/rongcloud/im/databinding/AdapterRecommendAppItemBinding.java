@@ -15,7 +15,6 @@ public abstract class AdapterRecommendAppItemBinding extends ViewDataBinding {
     public final TextView tvInfo;
     @NonNull
     public final TextView tvName;
-
     protected AdapterRecommendAppItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btInstall, ImageView ivImg, TextView tvInfo, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btInstall = btInstall;

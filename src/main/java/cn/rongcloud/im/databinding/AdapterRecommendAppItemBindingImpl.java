@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class AdapterRecommendAppItemBindingImpl extends AdapterRecommendAppItemBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -27,7 +26,6 @@ public class AdapterRecommendAppItemBindingImpl extends AdapterRecommendAppItemB
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public AdapterRecommendAppItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -43,7 +41,6 @@ public class AdapterRecommendAppItemBindingImpl extends AdapterRecommendAppItemB
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -51,7 +48,6 @@ public class AdapterRecommendAppItemBindingImpl extends AdapterRecommendAppItemB
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -61,18 +57,15 @@ public class AdapterRecommendAppItemBindingImpl extends AdapterRecommendAppItemB
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

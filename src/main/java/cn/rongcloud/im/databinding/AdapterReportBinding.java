@@ -11,7 +11,6 @@ public abstract class AdapterReportBinding extends ViewDataBinding {
     public final ShapeLinearLayout item;
     @NonNull
     public final TextView tvTitle;
-
     protected AdapterReportBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeLinearLayout item, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;

@@ -17,7 +17,6 @@ public abstract class AdapterScretFriendBinding extends ViewDataBinding {
     public final TextView tvName;
     @NonNull
     public final View viewStatus;
-
     protected AdapterScretFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView hideIv, ImageView ivImg, TextView tvDescribe, TextView tvName, View viewStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hideIv = hideIv;

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class AdapterScretFriendBindingImpl extends AdapterScretFriendBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -28,7 +27,6 @@ public class AdapterScretFriendBindingImpl extends AdapterScretFriendBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public AdapterScretFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -45,7 +43,6 @@ public class AdapterScretFriendBindingImpl extends AdapterScretFriendBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -53,7 +50,6 @@ public class AdapterScretFriendBindingImpl extends AdapterScretFriendBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -63,18 +59,15 @@ public class AdapterScretFriendBindingImpl extends AdapterScretFriendBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

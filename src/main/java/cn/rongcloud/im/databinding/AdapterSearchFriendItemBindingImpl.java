@@ -13,7 +13,6 @@ import cn.rongcloud.im.R;
 import com.tzh.mylibrary.shapeview.ShapeImageView;
 
 public class AdapterSearchFriendItemBindingImpl extends AdapterSearchFriendItemBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -31,7 +30,6 @@ public class AdapterSearchFriendItemBindingImpl extends AdapterSearchFriendItemB
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public AdapterSearchFriendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -50,7 +48,6 @@ public class AdapterSearchFriendItemBindingImpl extends AdapterSearchFriendItemB
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -58,7 +55,6 @@ public class AdapterSearchFriendItemBindingImpl extends AdapterSearchFriendItemB
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -68,18 +64,15 @@ public class AdapterSearchFriendItemBindingImpl extends AdapterSearchFriendItemB
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

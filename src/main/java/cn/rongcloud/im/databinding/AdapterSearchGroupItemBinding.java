@@ -15,7 +15,6 @@ public abstract class AdapterSearchGroupItemBinding extends ViewDataBinding {
     public final TextView tvAlreadyFriend;
     @NonNull
     public final TextView tvName;
-
     protected AdapterSearchGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImg, TextView tvAddFriend, TextView tvAlreadyFriend, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImg = ivImg;

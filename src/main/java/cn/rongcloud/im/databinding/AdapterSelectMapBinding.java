@@ -11,7 +11,6 @@ public abstract class AdapterSelectMapBinding extends ViewDataBinding {
     public final ImageView ivImage;
     @NonNull
     public final TextView tvTitle;
-
     protected AdapterSelectMapBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class AdapterSelectMapBindingImpl extends AdapterSelectMapBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -25,7 +24,6 @@ public class AdapterSelectMapBindingImpl extends AdapterSelectMapBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public AdapterSelectMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -39,7 +37,6 @@ public class AdapterSelectMapBindingImpl extends AdapterSelectMapBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -47,7 +44,6 @@ public class AdapterSelectMapBindingImpl extends AdapterSelectMapBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -57,18 +53,15 @@ public class AdapterSelectMapBindingImpl extends AdapterSelectMapBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -11,7 +11,6 @@ import cn.rongcloud.im.R;
 import com.tzh.mylibrary.view.RatioImageView;
 
 public class AdapterWallpaperListBindingImpl extends AdapterWallpaperListBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -23,7 +22,6 @@ public class AdapterWallpaperListBindingImpl extends AdapterWallpaperListBinding
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public AdapterWallpaperListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -36,7 +34,6 @@ public class AdapterWallpaperListBindingImpl extends AdapterWallpaperListBinding
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -44,7 +41,6 @@ public class AdapterWallpaperListBindingImpl extends AdapterWallpaperListBinding
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -54,18 +50,15 @@ public class AdapterWallpaperListBindingImpl extends AdapterWallpaperListBinding
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldalor.anxin.fragment.CustomFriendServiceFragment;
 
 public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceFragmentBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -24,7 +23,6 @@ public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceF
     private final View.OnClickListener mCallback56;
     private final View.OnClickListener mCallback57;
     private final View.OnClickListener mCallback58;
-
     public CustomFriendServiceFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -45,7 +43,6 @@ public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceF
         mCallback58 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -53,7 +50,6 @@ public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceF
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -63,7 +59,6 @@ public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceF
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -75,7 +70,6 @@ public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceF
         }
         return variableSet;
     }
-
     @Override
     public void setFragment(@Nullable CustomFriendServiceFragment Fragment) {
         this.mFragment = Fragment;
@@ -85,12 +79,10 @@ public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceF
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -105,7 +97,6 @@ public class CustomFriendServiceFragmentBindingImpl extends CustomFriendServiceF
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CustomFriendServiceFragment fragment = mFragment;
         if (fragment == null) {

@@ -13,14 +13,11 @@ public abstract class CustomServiceFragmentBinding extends ViewDataBinding {
     public final LinearLayout layoutGroupCount;
     @Bindable
     protected CustomServiceFragment mFragment;
-
     protected CustomServiceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout layoutGroupCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutGroupCount = layoutGroupCount;
     }
-
     public abstract void setFragment(@Nullable CustomServiceFragment Fragment);
-
     @Nullable
     public CustomServiceFragment getFragment() {
         return mFragment;

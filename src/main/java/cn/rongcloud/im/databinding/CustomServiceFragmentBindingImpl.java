@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zaldalor.anxin.fragment.CustomServiceFragment;
 
 public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -28,7 +27,6 @@ public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBindi
     private final View.OnClickListener mCallback59;
     private final View.OnClickListener mCallback60;
     private final View.OnClickListener mCallback61;
-
     public CustomServiceFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -49,7 +47,6 @@ public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBindi
         mCallback61 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -57,7 +54,6 @@ public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBindi
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -67,7 +63,6 @@ public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBindi
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -79,7 +74,6 @@ public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBindi
         }
         return variableSet;
     }
-
     @Override
     public void setFragment(@Nullable CustomServiceFragment Fragment) {
         this.mFragment = Fragment;
@@ -89,12 +83,10 @@ public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBindi
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -109,7 +101,6 @@ public class CustomServiceFragmentBindingImpl extends CustomServiceFragmentBindi
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CustomServiceFragment fragment = mFragment;
         if (fragment == null) {

@@ -23,7 +23,6 @@ public abstract class DialogNewSecretCodeBinding extends ViewDataBinding {
     public final TextView tvAgreement;
     @NonNull
     public final TextView tvSecretCode;
-
     protected DialogNewSecretCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnClose, Button btnConfirm, CheckBox cbAgree, TextView tvAgreement, TextView tvSecretCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
@@ -32,7 +31,6 @@ public abstract class DialogNewSecretCodeBinding extends ViewDataBinding {
         this.tvAgreement = tvAgreement;
         this.tvSecretCode = tvSecretCode;
     }
-
     @NonNull
     public static DialogNewSecretCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class DialogNewSecretCodeBindingImpl extends DialogNewSecretCodeBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,7 +28,6 @@ public class DialogNewSecretCodeBindingImpl extends DialogNewSecretCodeBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public DialogNewSecretCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -46,7 +44,6 @@ public class DialogNewSecretCodeBindingImpl extends DialogNewSecretCodeBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -54,7 +51,6 @@ public class DialogNewSecretCodeBindingImpl extends DialogNewSecretCodeBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -64,18 +60,15 @@ public class DialogNewSecretCodeBindingImpl extends DialogNewSecretCodeBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

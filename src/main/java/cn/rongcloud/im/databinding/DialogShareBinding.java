@@ -11,7 +11,6 @@ public abstract class DialogShareBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView tvTitle;
-
     protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.rongcloud.im.R;
 
 public class DialogShareBindingImpl extends DialogShareBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -25,7 +24,6 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public DialogShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -39,7 +37,6 @@ public class DialogShareBindingImpl extends DialogShareBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -47,7 +44,6 @@ public class DialogShareBindingImpl extends DialogShareBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -57,18 +53,15 @@ public class DialogShareBindingImpl extends DialogShareBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -33,7 +33,6 @@ public abstract class DialogUnlockPasswordBinding extends ViewDataBinding {
     public final TextView tvTitle;
     @NonNull
     public final TextView tvTitle2;
-
     protected DialogUnlockPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPwd, ImageView ivClose, ShapeLinearLayout layoutCalculator, ShapeLinearLayout layoutMemorandum, ShapeLinearLayout layoutPhotoAlbum, ShapeLinearLayout layoutVideo, TextView tvPwd, TextView tvPwdTips, TextView tvPwdTitle, TextView tvSure, TextView tvTitle, TextView tvTitle2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPwd = etPwd;

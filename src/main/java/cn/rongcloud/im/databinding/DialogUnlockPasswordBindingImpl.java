@@ -14,7 +14,6 @@ import cn.rongcloud.im.R;
 import com.tzh.mylibrary.shapeview.ShapeLinearLayout;
 
 public class DialogUnlockPasswordBindingImpl extends DialogUnlockPasswordBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -37,7 +36,6 @@ public class DialogUnlockPasswordBindingImpl extends DialogUnlockPasswordBinding
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public DialogUnlockPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -61,7 +59,6 @@ public class DialogUnlockPasswordBindingImpl extends DialogUnlockPasswordBinding
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -69,7 +66,6 @@ public class DialogUnlockPasswordBindingImpl extends DialogUnlockPasswordBinding
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -79,18 +75,15 @@ public class DialogUnlockPasswordBindingImpl extends DialogUnlockPasswordBinding
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -28,7 +28,6 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     public final TextView tvSquare;
     @Bindable
     protected DiscoverFragment mFragment;
-
     protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView appListView, Banner banner, LinearLayout layoutTeenager, LinearLayout llContent, RecyclerView recyclerView, TextView tvMoreTips, TextView tvSquare) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appListView = appListView;
@@ -39,9 +38,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
         this.tvMoreTips = tvMoreTips;
         this.tvSquare = tvSquare;
     }
-
     public abstract void setFragment(@Nullable DiscoverFragment Fragment);
-
     @Nullable
     public DiscoverFragment getFragment() {
         return mFragment;

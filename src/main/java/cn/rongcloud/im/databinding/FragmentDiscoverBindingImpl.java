@@ -14,7 +14,6 @@ import com.youth.banner.Banner;
 import com.zaldalor.anxin.fragment.DiscoverFragment;
 
 public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -41,7 +40,6 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
     private final View.OnClickListener mCallback65;
     private final View.OnClickListener mCallback66;
     private final View.OnClickListener mCallback67;
-
     public FragmentDiscoverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -71,7 +69,6 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         mCallback67 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -79,7 +76,6 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -89,7 +85,6 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -101,7 +96,6 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         }
         return variableSet;
     }
-
     @Override
     public void setFragment(@Nullable DiscoverFragment Fragment) {
         this.mFragment = Fragment;
@@ -111,12 +105,10 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -132,7 +124,6 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         DiscoverFragment fragment = mFragment;
         if (fragment == null) {

@@ -33,7 +33,6 @@ public abstract class FragmentMainConversationBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     @Bindable
     protected MainConversationFragment mFragment;
-
     protected FragmentMainConversationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnMore, RelativeLayout btnSearch, ImageView ivClose, LinearLayout llWarning, TabLayout tabLayout, TextView tvTips, TextView tvTitle, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMore = btnMore;
@@ -45,9 +44,7 @@ public abstract class FragmentMainConversationBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.viewPager = viewPager;
     }
-
     public abstract void setFragment(@Nullable MainConversationFragment Fragment);
-
     @Nullable
     public MainConversationFragment getFragment() {
         return mFragment;

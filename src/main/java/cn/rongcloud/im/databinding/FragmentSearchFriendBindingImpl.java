@@ -19,7 +19,6 @@ import com.tzh.mylibrary.view.SearchView;
 import com.zaldalor.anxin.fragment.SearchFriendFragment;
 
 public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -49,7 +48,6 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
     private final ShapeConstraintLayout mboundView2;
     private final View.OnClickListener mCallback68;
     private final View.OnClickListener mCallback72;
-
     public FragmentSearchFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -80,7 +78,6 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
         mCallback72 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -88,7 +85,6 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -98,7 +94,6 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -110,7 +105,6 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
         }
         return variableSet;
     }
-
     @Override
     public void setFragment(@Nullable SearchFriendFragment Fragment) {
         this.mFragment = Fragment;
@@ -120,12 +114,10 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -139,7 +131,6 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         SearchFriendFragment fragment = mFragment;
         if (fragment == null) {

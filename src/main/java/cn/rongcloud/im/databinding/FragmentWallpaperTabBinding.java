@@ -11,7 +11,6 @@ public abstract class FragmentWallpaperTabBinding extends ViewDataBinding {
     public final DslTabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
-
     protected FragmentWallpaperTabBinding(Object _bindingComponent, View _root, int _localFieldCount, DslTabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;

@@ -12,7 +12,6 @@ import cn.rongcloud.im.R;
 import com.angcyo.tablayout.DslTabLayout;
 
 public class FragmentWallpaperTabBindingImpl extends FragmentWallpaperTabBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -25,7 +24,6 @@ public class FragmentWallpaperTabBindingImpl extends FragmentWallpaperTabBinding
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public FragmentWallpaperTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -39,7 +37,6 @@ public class FragmentWallpaperTabBindingImpl extends FragmentWallpaperTabBinding
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -47,7 +44,6 @@ public class FragmentWallpaperTabBindingImpl extends FragmentWallpaperTabBinding
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -57,18 +53,15 @@ public class FragmentWallpaperTabBindingImpl extends FragmentWallpaperTabBinding
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -24,7 +24,6 @@ public abstract class IncludeAgreementRowBinding extends ViewDataBinding {
     public final LinearLayout llWxpay;
     @NonNull
     public final TextView textAgreement;
-
     protected IncludeAgreementRowBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonPurchase, CheckBox checkboxAgreement, ImageView checkboxAlipay, ImageView checkboxWxpay, LinearLayout llAlipay, LinearLayout llWxpay, TextView textAgreement) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonPurchase = buttonPurchase;

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.rongcloud.im.R;
 
 public class IncludeAgreementRowBindingImpl extends IncludeAgreementRowBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,7 +31,6 @@ public class IncludeAgreementRowBindingImpl extends IncludeAgreementRowBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public IncludeAgreementRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -51,7 +49,6 @@ public class IncludeAgreementRowBindingImpl extends IncludeAgreementRowBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -59,7 +56,6 @@ public class IncludeAgreementRowBindingImpl extends IncludeAgreementRowBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -69,18 +65,15 @@ public class IncludeAgreementRowBindingImpl extends IncludeAgreementRowBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

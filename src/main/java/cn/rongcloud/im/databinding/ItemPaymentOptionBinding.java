@@ -19,14 +19,12 @@ public abstract class ItemPaymentOptionBinding extends ViewDataBinding {
     public final ImageView ivPaymentIcon;
     @NonNull
     public final TextView tvPaymentText;
-
     protected ItemPaymentOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbPaymentSelected, ImageView ivPaymentIcon, TextView tvPaymentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cbPaymentSelected = cbPaymentSelected;
         this.ivPaymentIcon = ivPaymentIcon;
         this.tvPaymentText = tvPaymentText;
     }
-
     @NonNull
     public static ItemPaymentOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

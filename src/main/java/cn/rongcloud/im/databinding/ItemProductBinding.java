@@ -25,7 +25,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
     public final TextView tvProductTitle;
     @NonNull
     public final ShapeTextView tvTag;
-
     protected ItemProductBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llCard, TextView tvLimitedTime, TextView tvProductDescription, TextView tvProductPrice, TextView tvProductTitle, ShapeTextView tvTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llCard = llCard;
@@ -35,7 +34,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
         this.tvProductTitle = tvProductTitle;
         this.tvTag = tvTag;
     }
-
     @NonNull
     public static ItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -12,7 +12,6 @@ import cn.rongcloud.im.R;
 import com.tzh.mylibrary.shapeview.ShapeTextView;
 
 public class ItemProductBindingImpl extends ItemProductBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,7 +28,6 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     }
     @NonNull
     private final LinearLayout mboundView0;
-
     public ItemProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -47,7 +45,6 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         setRootTag(root);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -55,7 +52,6 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -65,18 +61,15 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         synchronized(this) {

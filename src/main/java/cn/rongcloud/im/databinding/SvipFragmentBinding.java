@@ -38,7 +38,6 @@ public abstract class SvipFragmentBinding extends ViewDataBinding {
     public final TextView textVipPrivileges;
     @Bindable
     protected SvipFragment mFragment;
-
     protected SvipFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonPurchase, CheckBox checkboxAgreement, ImageView checkboxAlipay, ImageView checkboxWxpay, ImageView imagePrivileges, LinearLayout llAlipay, LinearLayout llWxpay, RecyclerView recyclerViewPrices, TextView textAgreement, TextView textPrivilegeExplain, TextView textVipPrivileges) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonPurchase = buttonPurchase;
@@ -53,9 +52,7 @@ public abstract class SvipFragmentBinding extends ViewDataBinding {
         this.textPrivilegeExplain = textPrivilegeExplain;
         this.textVipPrivileges = textVipPrivileges;
     }
-
     public abstract void setFragment(@Nullable SvipFragment Fragment);
-
     @Nullable
     public SvipFragment getFragment() {
         return mFragment;

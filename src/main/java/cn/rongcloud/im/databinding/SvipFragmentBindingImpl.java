@@ -16,7 +16,6 @@ import cn.rongcloud.im.R;
 import com.zaldalor.anxin.fragment.SvipFragment;
 
 public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -41,7 +40,6 @@ public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.r
     @NonNull
     private final TextView mboundView1;
     private final View.OnClickListener mCallback73;
-
     public SvipFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -67,7 +65,6 @@ public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.r
         mCallback73 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -75,7 +72,6 @@ public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.r
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -85,7 +81,6 @@ public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.r
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -97,7 +92,6 @@ public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.r
         }
         return variableSet;
     }
-
     @Override
     public void setFragment(@Nullable SvipFragment Fragment) {
         this.mFragment = Fragment;
@@ -107,12 +101,10 @@ public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.r
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -125,7 +117,6 @@ public class SvipFragmentBindingImpl extends SvipFragmentBinding implements cn.r
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         SvipFragment fragment = mFragment;
         if (fragment == null) {

@@ -36,7 +36,6 @@ public abstract class VipFragmentBinding extends ViewDataBinding {
     public final TextView textPrivilegeExplain;
     @Bindable
     protected VipFragment mFragment;
-
     protected VipFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonPurchase, CheckBox checkboxAgreement, ImageView checkboxAlipay, ImageView checkboxWxpay, ImageView imagePrivileges, LinearLayout llAlipay, LinearLayout llWxpay, RecyclerView recyclerViewPrices, TextView textAgreement, TextView textPrivilegeExplain) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonPurchase = buttonPurchase;
@@ -50,9 +49,7 @@ public abstract class VipFragmentBinding extends ViewDataBinding {
         this.textAgreement = textAgreement;
         this.textPrivilegeExplain = textPrivilegeExplain;
     }
-
     public abstract void setFragment(@Nullable VipFragment Fragment);
-
     @Nullable
     public VipFragment getFragment() {
         return mFragment;

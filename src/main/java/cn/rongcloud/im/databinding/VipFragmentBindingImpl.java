@@ -16,7 +16,6 @@ import cn.rongcloud.im.R;
 import com.zaldalor.anxin.fragment.VipFragment;
 
 public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.rongcloud.im.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -40,7 +39,6 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.ron
     @NonNull
     private final TextView mboundView1;
     private final View.OnClickListener mCallback74;
-
     public VipFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -65,7 +63,6 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.ron
         mCallback74 = new cn.rongcloud.im.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
-
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -73,7 +70,6 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.ron
         }
         requestRebind();
     }
-
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -83,7 +79,6 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.ron
         }
         return false;
     }
-
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -95,7 +90,6 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.ron
         }
         return variableSet;
     }
-
     @Override
     public void setFragment(@Nullable VipFragment Fragment) {
         this.mFragment = Fragment;
@@ -105,12 +99,10 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.ron
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -123,7 +115,6 @@ public class VipFragmentBindingImpl extends VipFragmentBinding implements cn.ron
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         VipFragment fragment = mFragment;
         if (fragment == null) {
