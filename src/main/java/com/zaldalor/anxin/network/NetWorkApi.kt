@@ -47,7 +47,7 @@ object NetWorkApi {
         fun upload(@Part file: MultipartBody.Part): Observable<JsonElement>
     }
 
-    val gson = Gson()
+    private val gson = Gson()
     private var appContext: Context? = null
     private var service: Service? = null
     private var serviceUrl = ""
