@@ -1,0 +1,30 @@
+package cn.rongcloud.im.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import cn.rongcloud.im.common.ResultCallback
+import cn.rongcloud.im.im.IMManager
+import com.zaldalor.anxin.activity.PasswordLoginActivity
+import com.zaldalor.anxin.util.LoginUtil
+
+/** Launcher: a saved login connects the IM and opens the home screen; else the login screen opens above it. */
+class SplashActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!LoginUtil.isLogin()) {
+            startActivities(arrayOf(Intent(this, MainActivity::class.java), Intent(this, PasswordLoginActivity::class.java)))
+            finish()
+            return
+        }
+        IMManager.getInstance().connectIM(LoginUtil.token, true, false, object : ResultCallback<String> {
+            override fun onSuccess(result: String?) = open()
+            override fun onFail(errorCode: Int) = open()
+        })
+    }
+
+    private fun open() {
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
+    }
+}
