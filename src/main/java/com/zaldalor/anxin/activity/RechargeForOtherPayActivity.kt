@@ -71,6 +71,7 @@ class RechargeForOtherPayActivity :
     override fun initView() {
         setupViewPager()
         binding.tabLayout.getTabAt(0)?.select()
+        addPayListener()
         if (mUserInfo.isNotNullKtx()){
             Glide.with(binding.ivPortrait).load(mUserInfo.portraitUri)
                 .apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivPortrait)
