@@ -397,6 +397,34 @@ class StubServer {
         },
         "addGroupNotSpeakUser" to { r -> mute(r, true) },
         "delGroupNotSpeakUser" to { r -> mute(r, false) },
+        "userInfo" to { r ->
+            r.me
+            val u = users[r.p("userId")] ?: throw Fail("用户不存在")
+            mapOf("id" to u.id, "name" to u.nickname, "portraitUri" to avatar(u), "stAccount" to u.stAccount)
+        },
+        "groupMembers" to { r ->
+            r.me
+            val g = group(r.p("groupId"))
+            mapOf("list" to g.members.map { mapOf("userId" to it, "memberRole" to if (it == g.owner) "GROUP_OWNER" else "MEMBER") })
+        },
+        "removeGroupMember" to { r ->
+            val g = group(r.p("groupId"))
+            if (g.owner != r.me.id) throw Fail("只有群主可以移除成员")
+            val ids = ids(r.p("userIds")).toSet()
+            if (g.owner in ids) throw Fail("不能移除群主")
+            g.members -= ids
+            g.muted -= ids
+            Unit
+        },
+        "addGroupMember" to { r ->
+            val me = r.me
+            val g = group(r.p("groupId"))
+            if (me.id !in g.members) throw Fail("您不在该群内")
+            val ids = ids(r.p("userIds"))
+            if (ids.any { it !in me.friends }) throw Fail("只能邀请好友入群")
+            g.members += ids
+            ids.map { mapOf("id" to it, "status" to 1) }
+        },
         "warningMessage" to { r ->
             val key = r.p("type") + ":" + r.p("code")
             mapOf("is_close_chat" to if (key in r.me.closedWarnings) 1 else 0, "tip_msg" to (cat.getAsJsonObject("warnings")[key]?.asString ?: ""))

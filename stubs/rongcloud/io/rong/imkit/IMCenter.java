@@ -2,6 +2,8 @@
 // RongIMClient and keeps the emoticon tabs that the conversation screen shows.
 package io.rong.imkit;
 
+import android.content.Context;
+
 import io.rong.imkit.conversation.extension.component.emoticon.IEmoticonTab;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.ConversationIdentifier;
@@ -12,9 +14,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class IMCenter {
+    public interface MemberClickListener {
+        void onMemberClick(Context context, ConversationIdentifier conversation, String userId);
+    }
+
     private static final IMCenter INSTANCE = new IMCenter();
     private final List<IEmoticonTab> emoticonTabs = new CopyOnWriteArrayList<>();
     ConversationIdentifier currentConversation;
+    MemberClickListener memberClickListener;
 
     public static IMCenter getInstance() {
         return INSTANCE;
@@ -35,6 +42,11 @@ public class IMCenter {
 
     List<IEmoticonTab> getEmoticonTabs() {
         return emoticonTabs;
+    }
+
+    /** Told the sender of a message tapped in a conversation screen. */
+    public void setMemberClickListener(MemberClickListener listener) {
+        memberClickListener = listener;
     }
 
     /** The conversation whose screen is open, or null. */

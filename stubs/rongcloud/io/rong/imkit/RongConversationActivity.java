@@ -1,5 +1,6 @@
 // Stand-in for the IM SDK's conversation screen: the conversation's messages, a text input, and
-// the emoticon tabs registered with IMCenter.addEmoticonTab.
+// the emoticon tabs registered with IMCenter.addEmoticonTab. Tapping a message tells IMCenter's
+// member listener its sender.
 package io.rong.imkit;
 
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RongConversationActivity extends AppCompatActivity {
@@ -31,6 +33,7 @@ public class RongConversationActivity extends AppCompatActivity {
     private final Runnable refresher = this::refresh;
     private ConversationIdentifier conversation;
     private ArrayAdapter<String> messages;
+    private List<Message> shown = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +45,12 @@ public class RongConversationActivity extends AppCompatActivity {
         }
         setContentView(R.layout.rc_conversation_activity);
         messages = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        ((ListView) findViewById(R.id.rc_message_list)).setAdapter(messages);
+        ListView list = findViewById(R.id.rc_message_list);
+        list.setAdapter(messages);
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            IMCenter.MemberClickListener listener = IMCenter.getInstance().memberClickListener;
+            if (listener != null) listener.onMemberClick(this, conversation, shown.get(position).getSenderUserId());
+        });
         EditText input = findViewById(R.id.rc_edit_text);
         findViewById(R.id.rc_send).setOnClickListener(v -> {
             String text = input.getText().toString();
@@ -88,7 +96,8 @@ public class RongConversationActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.rc_conversation_title)).setText(
                 RongUserInfoManager.getInstance().getTitle(conversation.getType(), conversation.getTargetId()));
         messages.clear();
-        for (Message m : RongIMClient.getInstance().getHistoryMessages(conversation.getType(), conversation.getTargetId())) {
+        shown = RongIMClient.getInstance().getHistoryMessages(conversation.getType(), conversation.getTargetId());
+        for (Message m : shown) {
             UserInfo sender = RongUserInfoManager.getInstance().getUserInfo(m.getSenderUserId());
             messages.add((sender != null ? sender.getName() : m.getSenderUserId()) + ": " + m.getContent());
         }

@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK's client, which needs the vendor's cloud service: an in-process, in-memory
-// message store. Tokens are issued by getToken (the cloud's server-side call, made by the backend
-// stand-in); incoming messages are delivered with receiveMessage.
+// message store. Tokens are the ones the app's server hands out, "<userId>:<random>"; incoming
+// messages are delivered with receiveMessage.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -16,13 +16,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
-    private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
     private final Map<String, List<Message>> conversations = new LinkedHashMap<>();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -42,15 +39,9 @@ public class RongIMClient {
         return INSTANCE;
     }
 
-    /** Issues a token for a user, as the IM cloud does for the app's server. */
-    public static String getToken(String userId) {
-        String token = userId + "@" + UUID.randomUUID();
-        TOKENS.put(token, userId);
-        return token;
-    }
-
     public void connect(String token, ResultCallback<String> callback) {
-        String userId = token == null ? null : TOKENS.get(token);
+        int at = token == null ? -1 : token.lastIndexOf(':');
+        String userId = at > 0 && at < token.length() - 1 ? token.substring(0, at) : null;
         if (userId == null) {
             if (callback != null) callback.onError(ErrorCode.TOKEN_INCORRECT);
             return;

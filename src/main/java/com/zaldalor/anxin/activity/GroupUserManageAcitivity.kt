@@ -146,7 +146,7 @@ class GroupUserManageAcitivity() :
     override fun initView() {
         binding.activity = this
         conversationIdentifier = initConversationIdentifier()
-        if (conversationIdentifier.isValid) {
+        if (!conversationIdentifier.isValid) {
             SLog.e(TAG, "targetId or conversationType is null, finish$TAG")
             return
         }

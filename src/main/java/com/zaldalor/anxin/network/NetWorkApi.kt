@@ -5,7 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import cn.rongcloud.im.db.model.UserInfo
 import cn.rongcloud.im.model.AddFriendResult
+import cn.rongcloud.im.model.AddMemberResult
+import cn.rongcloud.im.model.GroupMember
 import cn.rongcloud.im.model.SearchFriendInfo
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -168,6 +171,12 @@ object NetWorkApi {
         call<Any>(owner, "addGroupNotSpeakUser", false, "groupId" to groupId, "userIds" to userIds)
     fun delGroupNotSpeakUser(owner: LifecycleOwner, groupId: String, userIds: String) =
         call<Any>(owner, "delGroupNotSpeakUser", false, "groupId" to groupId, "userIds" to userIds)
+    fun groupMembers(groupId: String) = call<ListDto<GroupMember>>(null, "groupMembers", false, "groupId" to groupId)
+    fun removeGroupMember(groupId: String, userIds: String) =
+        call<Any>(null, "removeGroupMember", false, "groupId" to groupId, "userIds" to userIds)
+    fun addGroupMember(groupId: String, userIds: String) =
+        call<MutableList<AddMemberResult>>(null, "addGroupMember", false, "groupId" to groupId, "userIds" to userIds)
+    fun userInfo(userId: String) = call<UserInfo>(null, "userInfo", false, "userId" to userId)
     fun warningMessage(owner: LifecycleOwner, type: String, code: String) =
         call<WarningDto>(owner, "warningMessage", true, "type" to type, "code" to code)
     fun closeWarning(owner: LifecycleOwner, type: String, code: String, status: String) =
