@@ -275,6 +275,12 @@ class StubServer {
             pwdRule(r.p("newPwd"))
             u.pwd = r.p("newPwd")
         },
+        "resetPassword" to { r ->
+            val u = users.values.firstOrNull { r.p("phone").isNotEmpty() && it.mobile == r.p("phone") } ?: throw Fail("该手机号未注册")
+            pwdRule(r.p("pwd"))
+            checkCode(u.mobile, "reset_pwd", r.p("code"))
+            u.pwd = r.p("pwd")
+        },
         "checkPwd" to { r -> if (r.me.pwd != r.p("pwd")) throw Fail("密码错误") },
         "cheackAccount" to { r -> accountRule(r.me, r.p("stAccount")) },
         "editAccount" to { r ->

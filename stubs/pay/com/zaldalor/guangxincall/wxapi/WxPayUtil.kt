@@ -17,7 +17,9 @@ object WxPayUtil {
         PayRefreshData.getInstance().postValue(PayRefreshEvent(paidForTest && dto?.prepayid != null))
     }
 
-    fun wxLogin(activity: Activity) {
+    /** Whether the sign-in request went out; here it never does. */
+    fun wxLogin(activity: Activity): Boolean {
         Toast.makeText(activity, "微信登录失败", Toast.LENGTH_SHORT).show()
+        return false
     }
 }

@@ -148,7 +148,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
     fun toWechatLogin() {
         if (binding.layoutXy.isSelected) {
             binding.stateView.showLoading()
-            WxPayUtil.wxLogin(this)
+            if (!WxPayUtil.wxLogin(this)) binding.stateView.showContent()
         } else {
             mVerifyDialog.show()
         }

@@ -127,6 +127,8 @@ object NetWorkApi {
     fun idInfo(owner: LifecycleOwner) = call<MyCodeDto>(owner, "idInfo", false)
     fun changePassword(owner: LifecycleOwner, oldPwd: String, newPwd: String) =
         call<Any>(owner, "changePassword", false, "oldPwd" to oldPwd, "newPwd" to newPwd)
+    fun resetPassword(owner: LifecycleOwner, phone: String, code: String, pwd: String) =
+        call<Any>(owner, "resetPassword", false, "phone" to phone, "code" to code, "pwd" to pwd)
     fun checkPwd(owner: LifecycleOwner, pwd: String) = call<Any>(owner, "checkPwd", false, "pwd" to pwd)
     fun cheackAccount(owner: LifecycleOwner, stAccount: String) =
         call<Any>(owner, "cheackAccount", false, "stAccount" to stAccount)
