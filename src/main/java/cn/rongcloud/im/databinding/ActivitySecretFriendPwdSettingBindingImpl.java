@@ -3,10 +3,13 @@ package cn.rongcloud.im.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.rongcloud.im.R;
+import com.tzh.mylibrary.view.XAppTitleBar;
 
 public class ActivitySecretFriendPwdSettingBindingImpl extends ActivitySecretFriendPwdSettingBinding {
     @Nullable
@@ -15,15 +18,24 @@ public class ActivitySecretFriendPwdSettingBindingImpl extends ActivitySecretFri
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_list, 2);
+        sViewsWithIds.put(R.id.tv_change, 3);
+        sViewsWithIds.put(R.id.tv_close, 4);
     }
     @NonNull
     private final FrameLayout mboundView0;
     public ActivitySecretFriendPwdSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySecretFriendPwdSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (XAppTitleBar) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

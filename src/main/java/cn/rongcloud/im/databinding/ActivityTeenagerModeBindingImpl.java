@@ -3,10 +3,13 @@ package cn.rongcloud.im.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cn.rongcloud.im.R;
+import com.tzh.mylibrary.view.XAppTitleBar;
 
 public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding {
     @Nullable
@@ -15,15 +18,22 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.tv_switch, 3);
     }
     @NonNull
     private final FrameLayout mboundView0;
     public ActivityTeenagerModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTeenagerModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (XAppTitleBar) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -72,7 +72,14 @@ class SecretFriendListActivity :
     @SuppressLint("CheckResult")
     fun delFriend(data: FriendDto) {
         // Asks for confirmation with the localized remove text.
-        HintDialog(binding.root.context, object : HintDialog.HintDialogListener {})
+        HintDialog(binding.root.context, object : HintDialog.HintDialogListener {
+            override fun sure() {
+                NetWorkApi.setPrivateFriend(this@SecretFriendListActivity, data.id.orEmpty(), "remove").subscribe({
+                    if (it.code != 0) ToastUtils.showToast(it.msg)
+                    getFriendList()
+                }, { ToastUtils.showToast(it.message) })
+            }
+        })
             .show(ConfigUtil.getLanguageItemInfo("friend_secretFriends_removeConfirm"))
     }
 

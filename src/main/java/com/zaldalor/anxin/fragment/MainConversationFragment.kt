@@ -126,7 +126,7 @@ class MainConversationFragment : XBaseBindingFragment<FragmentMainConversationBi
     }
 
     override fun onStartChartClick() {
-        TODO("Not yet implemented")
+        context?.let { SelectCreateGroupActivity.startChat(it) }
     }
 
     // 点击回调
