@@ -60,6 +60,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
         // The span starts right after desc1 and covers exactly "40+". For example, a 4-character
         // desc1 gives span 4 to 7.
         spannableString.setSpan(colorSpan, index, index + "40+".length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        binding.tvDesc1.text = spannableString
         binding.tvVipcard.text= ConfigUtil.getLanguageItemInfo("user_vipCard_button")
         binding.recyclerView.apply {
             linear().initAdapter(myAdapter).verDivider(1f, R.color.color_10000000)

@@ -30,5 +30,13 @@ object LoginUtil {
         if (info?.id != null && info.id != user.id) saveUser(MyCodeDto(id = info.id, mobile = info.mobile.orEmpty()))
     }
 
+    /** Signing out forgets the login and the profile. */
+    fun clear() {
+        loginInfo = null
+        user = MyCodeDto()
+        SPUtil.getInstance().putString("login", "")
+        SPUtil.getInstance().putString("user", "")
+    }
+
     private fun <T> read(key: String, cls: Class<T>): T? = GsonUtil.GsonToBean(SPUtil.getInstance().getString(key, ""), cls)
 }
