@@ -25,7 +25,7 @@ class MyDynamicActivity : AppBaseActivity<ActivityMyDynamicBinding>(R.layout.act
     val mId by lazy {
       // An empty id falls back to the logged-in user's id, so starting without an id shows the
       // user's own dynamics.
-      val id = intent.getStringExtra("id").toString()
+      val id = intent.getStringExtra("id").toDefault("")
         if (id.isEmpty()) LoginUtil.getUser().id.toString() else id
     }
 
@@ -97,7 +97,7 @@ class MyDynamicActivity : AppBaseActivity<ActivityMyDynamicBinding>(R.layout.act
      */
     override fun onResume() {
         super.onResume()
-        loadData()
+        binding.smartLayout.onRefresh()
     }
 
     companion object {

@@ -60,8 +60,8 @@ class ReportSubmitActivity :
             override fun getPermission() {
                 PermissionDetectionUtil.detection(this@ReportSubmitActivity,
                     object : PermissionDetectionUtil.DetectionListener {
-                        override fun onDetection() {
-
+                        override fun ok() {
+                            mAdapter.pick()
                         }
                     })
             }

@@ -33,7 +33,7 @@ class ChoiceImageAdapter(
     val list = mutableListOf<String>()
     private var listener: ImageChangeListener? = null
     private val key = "choice_image_${System.identityHashCode(this)}"
-    private val pick: () -> Unit
+    val pick: () -> Unit
 
     init {
         val registry = activity.activityResultRegistry
@@ -98,7 +98,7 @@ class ChoiceImageAdapter(
             label.setTextColor(Color.DKGRAY)
             (label.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.CENTER
             label.setOnClickListener(null)
-            cell.setOnClickListener { pick() }
+            cell.setOnClickListener { listener?.getPermission() ?: pick() }
         } else {
             LoadImageUtil.loadImageUrl(image, File(list[position]))
             label.text = if (canDelete) "×" else ""

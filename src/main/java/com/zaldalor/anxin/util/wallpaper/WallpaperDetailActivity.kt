@@ -55,7 +55,7 @@ class WallpaperDetailActivity :
                         getData()
                     }
                 }
-
+                if (mDto?.last_id == null) binding.smartLayout.loadSuccess()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -66,6 +66,7 @@ class WallpaperDetailActivity :
                         getData()
                     }
                 }
+                if (mDto?.next_id == null) binding.smartLayout.loadSuccess()
             }
 
         })
