@@ -1,7 +1,6 @@
 package com.zaldalor.anxin.network
 
 import android.content.Context
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -15,6 +14,7 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.syvolix.darkletter.dto.friend.GroupChatDto
 import com.zaldalor.anxin.base.Config
+import com.zaldalor.anxin.util.SPUtil
 import com.zaldalor.anxin.dto.*
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -51,7 +51,6 @@ object NetWorkApi {
     }
 
     private val gson = Gson()
-    private var appContext: Context? = null
     private var service: Service? = null
     private var serviceUrl = ""
 
@@ -59,8 +58,8 @@ object NetWorkApi {
         if (service == null || serviceUrl != Config.baseUrl) {
             serviceUrl = Config.baseUrl
             val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val cookies = appContext?.getSharedPreferences("net", Context.MODE_PRIVATE)
-                    ?.getStringSet("cookie_set", null)
+                val cookies = SPUtil.context.getSharedPreferences("net", Context.MODE_PRIVATE)
+                    .getStringSet("cookie_set", null)
                 val request = chain.request().newBuilder()
                 if (!cookies.isNullOrEmpty()) request.header("Cookie", cookies.joinToString("; "))
                 chain.proceed(request.build())
@@ -74,7 +73,6 @@ object NetWorkApi {
     }
 
     private inline fun <reified T> call(owner: LifecycleOwner?, name: String, raw: Boolean, vararg fields: Pair<String, Any?>): Observable<BaseResDto<T>> {
-        remember(owner)
         val type = object : TypeToken<BaseResDto<T>>() {}.type
         val body = if (name == "ossUpload") service().upload(fields[0].second as MultipartBody.Part)
         else service().post(name, fields.associate { it.first to (it.second?.toString() ?: "") })
@@ -83,11 +81,6 @@ object NetWorkApi {
             if (!raw && res.code != 0) throw RuntimeException(res.msg)
             res
         })
-    }
-
-    private fun remember(owner: LifecycleOwner?) {
-        val context = owner as? Context ?: (owner as? Fragment)?.context
-        if (context != null) appContext = context.applicationContext
     }
 
     private fun <T> deliver(owner: LifecycleOwner?, source: Observable<T>): Observable<T> {
