@@ -31,6 +31,18 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import java.time.Duration
 
+/** Clicks the shown view that reads [text], or its nearest clickable parent; then lets a frame pass. */
+internal fun clickText(root: View, text: String) {
+    val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+    var view = found.first { it.isShown && (it as TextView).text == text }
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+    frame()
+}
+
+/** Runs the pending layout passes and animations. */
+internal fun frame(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
 @RunWith(RobolectricTestRunner::class)
 class DiscoverFragmentTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
@@ -41,18 +53,11 @@ class DiscoverFragmentTest {
         val home = Screens.follow() as MainActivity
         home.findViewById<TabLayout>(R.id.main_tabs).getTabAt(1)!!.select()
         Screens.settle(3.0) { listOf(R.id.recycler_view, R.id.app_list_view).all { discover(home).view?.findViewById<RecyclerView>(it)?.adapter?.itemCount ?: 0 > 0 } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        frame()
         return home
     }
 
     private fun discover(home: MainActivity) = home.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
-
-    private fun clickText(root: View, text: String) {
-        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        var view = found.first { it.isShown && (it as TextView).text == text }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
 
     private fun opened(): String? = app.nextStartedActivity?.component?.className
 
