@@ -17,6 +17,7 @@ import cn.rongcloud.im.utils.ToastUtils;
 import cn.rongcloud.im.viewmodel.UserDetailViewModel;
 
 import com.zaldalor.anxin.activity.GroupUserManageAcitivity;
+import com.zaldalor.anxin.activity.ReportActivity;
 
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
@@ -56,7 +57,6 @@ public class UserDetailActivity extends AppCompatActivity {
         manage.setOnClickListener(v -> startActivity(new Intent(this, GroupUserManageAcitivity.class)
                 .putExtra("target_id", userId).putExtra("group_id", groupId)
                 .putExtra("conversation_type", Conversation.ConversationType.GROUP)));
-        findViewById(R.id.btn_report).setOnClickListener(v -> startActivity(new Intent()
-                .setClassName(this, "com.zaldalor.anxin.activity.ReportActivity").putExtra("id", userId)));
+        findViewById(R.id.btn_report).setOnClickListener(v -> ReportActivity.start(this, userId));
     }
 }
