@@ -3,6 +3,7 @@ package com.zaldalor.anxin.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import cn.rongcloud.im.R
 import cn.rongcloud.im.databinding.ActivityAccountSettingAnxinBinding
@@ -28,6 +29,7 @@ class AccountSettingActivity :
         binding.activity = this
         binding.titleBar.setTitleTxt("账号设置")
         binding.llCustomIcon.setOnClickListener { PersonalizedIconActivity.start(this) }
+        (binding.tvId.parent as View).setOnClickListener { AccountIdActivity.start(this) }
     }
 
     @SuppressLint("CheckResult")

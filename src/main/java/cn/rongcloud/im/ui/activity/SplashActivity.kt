@@ -5,15 +5,17 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import cn.rongcloud.im.common.ResultCallback
 import cn.rongcloud.im.im.IMManager
+import com.zaldalor.anxin.activity.LockScreenOpenActivity
 import com.zaldalor.anxin.activity.PasswordLoginActivity
 import com.zaldalor.anxin.util.LoginUtil
 
-/** Launcher: a saved login connects the IM and opens the home screen; else the login screen opens above it. */
+/** Launcher: a saved login connects the IM and opens the home screen; else the login screen opens above it. A set lock-screen password is asked for above both. */
 class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!LoginUtil.isLogin()) {
             startActivities(arrayOf(Intent(this, MainActivity::class.java), Intent(this, PasswordLoginActivity::class.java)))
+            if (LockScreenOpenActivity.isLocked()) LockScreenOpenActivity.start(this)
             finish()
             return
         }
@@ -25,6 +27,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun open() {
         startActivity(Intent(this, MainActivity::class.java))
+        if (LockScreenOpenActivity.isLocked()) LockScreenOpenActivity.start(this)
         finish()
     }
 }

@@ -1,0 +1,363 @@
+package com.zaldalor.anxin.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ProcessLifecycleOwner
+import cn.rongcloud.im.Accounts
+import cn.rongcloud.im.R
+import cn.rongcloud.im.Screens
+import cn.rongcloud.im.Screens.settle
+import cn.rongcloud.im.ui.activity.MainActivity
+import cn.rongcloud.im.ui.activity.MyAccountActivity
+import cn.rongcloud.im.ui.activity.ScanActivity
+import cn.rongcloud.im.ui.activity.SplashActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.syvolix.darkletter.dialog.setting.UnlockPasswordDialog
+import com.zaldalor.anxin.fragment.MyFragment
+import com.zaldalor.anxin.network.BackendStandIn.await
+import com.zaldalor.anxin.network.NetWorkApi
+import com.zaldalor.anxin.util.LoginUtil
+import com.zaldalor.anxin.util.SettingUtil
+import com.zaldalor.anxin.util.share.ShareDialog
+import io.rong.imlib.RongIMClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun started(): String? = shadowOf(app).nextStartedActivity?.component?.className
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun me() = await(NetWorkApi.idInfo(ProcessLifecycleOwner.get())).dataDto
+    private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
+    private fun View.labelled(label: String): View? = when {
+        this is TextView && text.toString() == label -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).labelled(label) }
+        else -> null
+    }
+
+    /** Taps the row (the nearest clickable parent) that shows [label]. */
+    private fun tap(root: View, label: String) {
+        var v = root.labelled(label) ?: error("no $label")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        settle(0.2)
+    }
+
+    @Test
+    fun myTabShowsTheProfileCopiesTheIdAndOpensEachRow() {
+        Accounts.signIn()
+        Screens.open(SplashActivity::class.java)
+        val home = Screens.follow() as MainActivity
+        home.findViewById<TabLayout>(R.id.main_tabs).getTabAt(2)!!.select()
+        val my = home.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
+        val b = my.binding
+        assertTrue(settle(5.0) { b.dto != null })
+        val user = me()
+        assertEquals("安信号：" + user.stAccount, b.tvMycodeId.text.toString())
+        assertEquals(user.nickname, b.tvName.text.toString())
+        assertTrue(b.tvDesc1.text.contains("40+"))
+        b.tvMycodeId.performClick()
+        assertEquals(user.stAccount, clip())
+        val rows = mapOf(b.llHuiyuan to OpenVipActivity::class, b.llDongtai to MyDynamicActivity::class,
+            b.llMingpian to MyCodeActivity::class, b.llShezhi to AccountSettingActivity::class,
+            b.llGuanyu to AboutActivity::class, b.llDenglu to IeLoginActivity::class, b.ivHead to MyAccountActivity::class)
+        rows.forEach { (row, cls) -> row.performClick(); assertEquals(cls.java.name, started()) }
+        b.llBangzhu.performClick()
+        val help = shadowOf(app).nextStartedActivity
+        assertEquals(MainWebviewActivity::class.java.name, help.component!!.className)
+        assertTrue(help.getStringExtra("url")!!.endsWith("?token=" + LoginUtil.token))
+
+        val edit = Screens.open(MyAccountActivity::class.java)
+        edit.findViewById<TextView>(R.id.et_nickname).text = "新昵称"
+        edit.findViewById<View>(R.id.tv_save).performClick()
+        assertTrue(settle(5.0) { edit.isFinishing })
+        assertEquals("新昵称", me().nickname)
+    }
+
+    @Test
+    fun accountIdIsChangedAfterThePasswordAndThenLocked() {
+        Accounts.signIn()
+        val settings = Screens.open(AccountSettingActivity::class.java)
+        tap(settings.window.decorView, "光信号")
+        val id = Screens.follow() as AccountIdActivity
+        assertTrue(settle(5.0) { id.binding.tvId.text == "光信号：" + me().stAccount })
+        id.binding.btnAccountSetting.performClick()
+        val check = Screens.follow() as AccountIdCheckActivity
+        check.binding.etPwd.setText("secret1")
+        check.binding.btnAccountSetting.performClick()
+        val change = Screens.follow() as AccountIdChangeActivity
+        assertTrue(check.isFinishing)
+        val newId = "u" + Accounts.newPhone()
+        change.binding.etId.setText(newId)
+        change.binding.btnAccountSetting.performClick()
+        assertTrue(settle(5.0) { change.supportFragmentManager.findFragmentByTag("NewSecretCodeDialogFragment") != null })
+        val dialog = (change.supportFragmentManager.findFragmentByTag("NewSecretCodeDialogFragment") as DialogFragment).requireDialog()
+        dialog.findViewById<View>(R.id.cb_agree).performClick()
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(settle(5.0) { change.isFinishing })
+        assertEquals("修改成功", toast())
+        assertEquals(newId, me().stAccount)
+
+        val again = Screens.open(AccountIdActivity::class.java)
+        assertTrue(settle(5.0) { again.binding.btnAccountSettingDisable.isShown })
+        again.binding.btnAccountSettingDisable.performClick()
+        val locked = Screens.follow() as AccountIdHasChangedActivity
+        assertEquals(me().editStAccountDate + "后可修改", locked.binding.tvChangeTime.text.toString())
+    }
+
+    @Test
+    fun idChangeStepsNeedSixCharactersAndShowTheRefusalForTwoSeconds() {
+        Accounts.signIn()
+        val check = Screens.open(AccountIdCheckActivity::class.java)
+        check.binding.etPwd.setText(" 12345 ")
+        assertFalse(check.binding.btnAccountSetting.isEnabled)
+        check.binding.etPwd.setText("wrong12")
+        assertTrue(check.binding.btnAccountSetting.isEnabled)
+        check.binding.btnAccountSetting.performClick()
+        settle()
+        assertFalse(check.isFinishing)
+        assertNull(started())
+
+        val change = Screens.open(AccountIdChangeActivity::class.java)
+        change.binding.etId.setText("123456")
+        change.binding.btnAccountSetting.performClick()
+        val error = change.binding.errorTextView
+        assertTrue(settle(5.0) { error.isShown })
+        assertEquals("须为6-20位字母、数字或下划线，以字母开头", error.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
+        assertTrue(error.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(error.isShown)
+    }
+
+    @Test
+    fun aboutShowsTheVersionOpensItsPagesAndSendsFeedback() {
+        Accounts.signIn()
+        val about = Screens.open(AboutActivity::class.java)
+        assertEquals("v1.0.0", about.binding.tvVersion.text.toString())
+        about.binding.tvUserAgreement.performClick()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(MyWebActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("/60/231.html"))
+        about.binding.tvFeedback.performClick()
+        val feedback = Screens.follow() as FeedbackActivity
+        tap(feedback.window.decorView, "选择问题类型")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "产品建议")
+        assertEquals("产品建议", feedback.binding.tvType.text.toString())
+        feedback.binding.etContent.setText("希望支持夜间模式")
+        feedback.binding.tvMyFeedback.performClick()
+        assertEquals(FeedbackListActivity::class.java.name, started())
+        feedback.binding.tvSubmit.performClick()
+        assertTrue(settle(5.0) { feedback.isFinishing })
+
+        val list = Screens.open(FeedbackListActivity::class.java)
+        assertTrue(settle(5.0) { Screens.texts(list.binding.recyclerView).any { it.startsWith("希望支持夜间模式") } })
+    }
+
+    @Test
+    fun settingsShowTheAccountStatusAndEachRowOpensItsScreen() {
+        val phone = Accounts.newPhone()
+        Accounts.signIn(phone)
+        val s = Screens.open(AccountSettingActivity::class.java)
+        assertTrue(settle(5.0) { s.binding.tvIsBindMobile.text == phone })
+        assertEquals("未认证", s.binding.tvIsCardidAuth.text.toString())
+        assertEquals("未开启", s.binding.tvPwSetting.text.toString())
+        val rows = mapOf("光信号" to AccountIdActivity::class, "实名认证" to IdCardCertificationActivity::class,
+            "绑定手机" to BindPhoneActivity::class, "登录密码" to ResetPasswordActivity::class,
+            "锁屏密码" to LockScreenActivity::class, "应用图标" to PersonalizedIconActivity::class,
+            "青少年模式" to TeenagerModeActivity::class, "权限管理" to SystemPermissionActivity::class,
+            "注销账号" to CancelActivity::class)
+        rows.forEach { (label, cls) -> tap(s.window.decorView, label); assertEquals(label, cls.java.name, started()) }
+        tap(s.window.decorView, "绑定微信")
+        assertEquals("微信登录失败", toast())
+        tap(s.window.decorView, "主题设置")
+        assertEquals("该功能暂未开放", toast())
+    }
+
+    @Test
+    fun lockScreenPasswordIsAskedForWhenTheAppOpens() {
+        Accounts.signIn()
+        val set = Screens.open(LockScreenActivity::class.java)
+        set.binding.etPwd.setText("123456")
+        set.binding.etPwdConfirm.setText("654321")
+        set.binding.tvSave.performClick()
+        assertEquals("两次输入的密码不一致", toast())
+        assertFalse(LockScreenOpenActivity.isLocked())
+        set.binding.etPwdConfirm.setText("123456")
+        set.binding.tvSave.performClick()
+        assertTrue(LockScreenOpenActivity.isLocked())
+
+        Screens.open(SplashActivity::class.java)
+        val lock = Screens.follow() as LockScreenOpenActivity
+        lock.binding.etPwd.setText("111111")
+        lock.binding.tvSure.performClick()
+        assertEquals("密码错误", toast())
+        assertFalse(lock.isFinishing)
+        lock.binding.etPwd.setText("123456")
+        lock.binding.tvSure.performClick()
+        assertTrue(lock.isFinishing)
+        assertTrue(Screens.follow() is MainActivity)
+    }
+
+    @Test
+    fun logOutEndsTheSessionDisconnectsTheImAndShowsLogin() {
+        Accounts.signIn()
+        Screens.open(SplashActivity::class.java)
+        Screens.follow()
+        assertTrue(RongIMClient.getInstance().currentUserId != null)
+        val s = Screens.open(AccountSettingActivity::class.java)
+        s.binding.tvLoginOut.performClick()
+        assertTrue(settle(5.0) { s.isFinishing })
+        assertFalse(LoginUtil.isLogin())
+        assertNull(RongIMClient.getInstance().currentUserId)
+        assertEquals(PasswordLoginActivity::class.java.name, started())
+        assertTrue(runCatching { me() }.isFailure)
+    }
+
+    @Test
+    fun myCodeEncodesTheAccountAndCopiesSharesAndSavesIt() {
+        Accounts.signIn()
+        val a = Screens.open(MyCodeActivity::class.java)
+        val account = me().stAccount
+        assertTrue(settle(5.0) { a.binding.tvTips.text.endsWith(account) })
+        val bitmap = (a.binding.ivCode.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        assertEquals(account, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+        a.binding.tvTag.performClick()
+        assertEquals(account, clip())
+        a.binding.tvShare.performClick()
+        val share = ShadowDialog.getLatestDialog() as ShareDialog
+        settle(0.3)
+        share.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val sms = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertTrue(sms.getStringExtra("sms_body")!!.contains(account))
+        a.binding.tvSave.performClick()
+        assertEquals("已保存到相册", toast())
+    }
+
+    /** The camera writes its picture where the app asked, then reports OK. */
+    private fun shoot(a: Activity, side: View) {
+        side.performClick()
+        val request = shadowOf(a).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+        val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        a.contentResolver.openOutputStream(uri)!!.use {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun realNameUploadsBothSidesAndVerifiesTheAccount() {
+        Accounts.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = Screens.open(IdCardCertificationActivity::class.java)
+        assertTrue(settle(5.0) { a.binding.tvBindMobile.isShown })
+        assertFalse(a.binding.layoutPhone.isShown)
+        shoot(a, a.binding.ivIdentityCardFront)
+        shoot(a, a.binding.ivIdentityCardReverse)
+        assertTrue(settle(5.0) { a.urlCardFront.isNotEmpty() && a.urlCardReverse.isNotEmpty() })
+        a.binding.tvName.text = "张三"
+        a.binding.tvIdCard.text = "11010519491231002X"
+        a.binding.tvSubmit.performClick()
+        assertTrue(settle(5.0) { a.isFinishing })
+        assertEquals("认证成功", toast())
+        assertEquals(IdCardCertificationSuccessActivity::class.java.name, started())
+        assertEquals(1, me().is_real_name)
+    }
+
+    @Test
+    fun realNameChecksRunInOrderAndARefusalOpensTheFailPage() {
+        Accounts.signIn()
+        val a = Screens.open(IdCardCertificationActivity::class.java)
+        assertTrue(settle(5.0) { a.binding.tvBindMobile.isShown })
+        val b = a.binding
+        // As configStatus shows it for an account with no bound phone.
+        b.layoutPhone.visibility = View.VISIBLE
+        fun submit(): String? { b.tvSubmit.performClick(); return toast() }
+        assertEquals("请上传身份证正面图片", submit())
+        b.tvName.text = "张三"
+        b.tvIdCard.text = "110105194912310021"
+        assertEquals("请上传身份证正面图片", submit())
+        a.urlCardFront = await(NetWorkApi.ossUpload(java.io.File.createTempFile("card", ".jpg"))).dataDto.fileUrl!!
+        assertEquals("请上传身份证国徽图片", submit())
+        a.urlCardReverse = a.urlCardFront
+        assertEquals("请输入手机号码", submit())
+        b.tvMobile.setText(Accounts.newPhone())
+        assertEquals("请输入验证码", submit())
+        b.layoutPhone.visibility = View.GONE
+        b.tvSubmit.performClick()
+        val fail = Screens.follow() as IdCardCertificationFailActivity
+        assertEquals("身份证号码不正确", fail.binding.tvError.text.toString())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun calculatorIconSwitchesTheLauncherAndTheDefaultSwitchesBack() {
+        val a = Screens.open(PersonalizedIconActivity::class.java)
+        fun state(name: String) = a.packageManager.getComponentEnabledSetting(ComponentName(a, "cn.rongcloud.im.ui.activity.$name"))
+        fun pick(position: Int) = a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+        pick(1)
+        val dialog = ShadowDialog.getLatestDialog() as UnlockPasswordDialog
+        dialog.binding.etPwd.setText("12345")
+        dialog.binding.tvSure.performClick()
+        assertEquals("请输入密码", toast())
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("Other1Activity"))
+        dialog.binding.layoutCalculator.performClick()
+        dialog.binding.etPwd.setText("654321")
+        dialog.binding.tvSure.performClick()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("SplashActivity"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("Other1Activity"))
+        assertEquals("654321", SettingUtil.APPIcon.pwd)
+
+        pick(0)
+        tap(a.window.decorView, "保存")
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("SplashActivity"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("Other1Activity"))
+    }
+
+    @Test
+    fun webLoginCopiesTheAddressAndOpensTheScanner() {
+        Accounts.signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = Screens.open(IeLoginActivity::class.java)
+        val url = a.binding.tvWebLogin.text.toString()
+        assertTrue(url.startsWith("http"))
+        tap(a.window.decorView, "复制网址")
+        assertEquals(url, clip())
+        tap(a.window.decorView, "扫一扫")
+        assertEquals(ScanActivity::class.java.name, started())
+    }
+}
