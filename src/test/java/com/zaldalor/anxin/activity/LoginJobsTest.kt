@@ -142,8 +142,10 @@ class LoginJobsTest {
     }
 
     @Test
-    fun codeLoginFieldStatesSendsANewPhoneToRegisterAndAWrongCodeClearsTheBoxes() {
+    fun codeLoginReadsTheAppConfigSendsANewPhoneToRegisterAndAWrongCodeClearsTheBoxes() {
+        ConfigUtil.wxAppId = ""
         val screen = Screens.open(CodeLoginActivity::class.java)
+        assertEquals("wx_stand_in", ConfigUtil.wxAppId)
         val getCode = screen.findViewById<View>(R.id.tv_get_code)
         screen.tap(R.id.tv_get_code)
         agree()
