@@ -127,7 +127,7 @@ class StubServer {
             path.startsWith("/files/") && uploads.containsKey(path.removePrefix("/files/")) ->
                 send(ex, "application/octet-stream", uploads[path.removePrefix("/files/")]!!)
             path.startsWith("/html_article/") || path.startsWith("/h5/") ->
-                send(ex, "text/html; charset=utf-8", "<html><body><h3>安信</h3><p>$path</p></body></html>".toByteArray())
+                send(ex, "text/html; charset=utf-8", "<html><body><h3>光信</h3><p>$path</p></body></html>".toByteArray())
             else -> ex.sendResponseHeaders(404, -1)
         }
     }

@@ -83,7 +83,7 @@ class AccountTest {
         val b = my.binding
         assertTrue(settle(5.0) { b.dto != null })
         val user = me()
-        assertEquals("安信号：" + user.stAccount, b.tvMycodeId.text.toString())
+        assertEquals("光信号：" + user.stAccount, b.tvMycodeId.text.toString())
         assertEquals(user.nickname, b.tvName.text.toString())
         assertTrue(b.tvDesc1.text.contains("40+"))
         b.tvMycodeId.performClick()

@@ -44,7 +44,7 @@ class InviteFriendFromContactActivity : AppCompatActivity() {
         NetWorkApi.searchFriendRy(this, phone).subscribe({
             AddFriendApplyActivity.start(this, it.dataDto.stAccount ?: it.dataDto.id, "通讯录")
         }, {
-            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone")).putExtra("sms_body", "我在用安信聊天，快来加我好友吧"))
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone")).putExtra("sms_body", "我在用光信聊天，快来加我好友吧"))
         })
     }
 }
