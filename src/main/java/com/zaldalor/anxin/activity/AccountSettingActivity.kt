@@ -55,7 +55,7 @@ class AccountSettingActivity :
     fun del() = cancelLauncher.launch(Intent(this, CancelActivity::class.java))
     fun themeSetting() = unavailable()
     fun languageSetting() = unavailable()
-    fun privacySetting() = unavailable()
+    fun privacySetting() = SecretFriendPwdActivity.start(this, true)
     fun vipPrivacySetting() = unavailable()
 
     private fun unavailable() = ToastUtils.showToast("该功能暂未开放")

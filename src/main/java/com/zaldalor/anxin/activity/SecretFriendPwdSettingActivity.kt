@@ -16,6 +16,7 @@ class SecretFriendPwdSettingActivity :
     override fun initView() {
         binding.titleBar.setTitleTxt(ConfigUtil.getLanguageItemInfo("user_privacySettings_advancedSettings_secretFriendPassword_navTitle"))
         binding.tvList.setOnClickListener { SecretFriendListActivity.start(this) }
+        findViewById<android.view.View>(R.id.tv_private).setOnClickListener { PrivateFriendActivity.start(this) }
         binding.tvChange.setOnClickListener {
             clearPwd()
             SecretFriendPwdActivity.start(this, false)
@@ -27,7 +28,7 @@ class SecretFriendPwdSettingActivity :
                     clearPwd()
                     finish()
                 }
-            }).show("关闭后，在搜索框输入密码将不再进入私密好友列表，确定关闭吗？")
+            }).show("关闭后需重新设置密码才能查看私密好友，确定关闭吗？")
         }
     }
 

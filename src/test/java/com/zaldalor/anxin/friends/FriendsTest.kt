@@ -14,11 +14,13 @@ import cn.rongcloud.im.databinding.AdapterScretFriendBinding
 import cn.rongcloud.im.databinding.AdapterSearchFriendItemBinding
 import cn.rongcloud.im.ui.activity.UserDetailActivity
 import com.tzh.mylibrary.adapter.XRvBindingHolder
+import com.zaldalor.anxin.activity.AccountSettingActivity
 import com.zaldalor.anxin.activity.AddFriendActivity
 import com.zaldalor.anxin.activity.AddFriendApplyActivity
 import com.zaldalor.anxin.activity.PrivateFriendActivity
 import com.zaldalor.anxin.activity.SecretFriendListActivity
 import com.zaldalor.anxin.activity.SecretFriendPwdActivity
+import com.zaldalor.anxin.activity.SecretFriendPwdSettingActivity
 import com.zaldalor.anxin.dto.LoginDto
 import com.zaldalor.anxin.fragment.SearchFriendFragment
 import com.zaldalor.anxin.network.BackendStandIn.await
@@ -145,7 +147,7 @@ class FriendsTest {
     }
 
     @Test
-    fun secretPasswordIsSetThenVerifiedAndOpensTheListWhereAFriendIsRemoved() {
+    fun secretPasswordFromPrivacySettingsIsSetThenVerifiedAndLeadsToTheListWhereAFriendIsRemoved() {
         val b = Accounts.signIn()
         val a = Accounts.signIn()
         makeFriends(a, b)
@@ -153,8 +155,10 @@ class FriendsTest {
         await(NetWorkApi.setPrivateFriend(owner, b.rytoken_info!!.id!!, "add"))
         SettingUtil.setSecretFriendPwd("")
 
-        SecretFriendPwdActivity.mIsSetting = false
-        val set = Screens.open(SecretFriendPwdActivity::class.java)
+        val settings = Screens.open(AccountSettingActivity::class.java)
+        val privacy = settings.binding.tvPrivacySetting.parent.parent as View
+        privacy.performClick()
+        val set = Screens.follow() as SecretFriendPwdActivity
         set.binding.etSetView.setText("13579")
         assertFalse(set.binding.tvSubmit.isShown)
         set.binding.etSetView.setText("135790")
@@ -162,12 +166,14 @@ class FriendsTest {
         assertTrue(set.isFinishing)
         assertEquals("135790", SettingUtil.getSecretFriendPwd())
 
-        val verify = Screens.open(SecretFriendPwdActivity::class.java)
+        privacy.performClick()
+        val verify = Screens.follow() as SecretFriendPwdActivity
         verify.binding.etSetView.setText("000000")
         assertEquals(ConfigUtil.getLanguageItemInfo("user_privacySettings_advancedSettings_secretFriendPassword_errorMsg"),
             ShadowToast.getTextOfLatestToast())
         assertEquals("", verify.binding.etSetView.text.toString())
         verify.binding.etSetView.setText("135790")
+        (Screens.follow() as SecretFriendPwdSettingActivity).binding.tvList.performClick()
         val list = Screens.follow() as SecretFriendListActivity
         assertTrue(Screens.settle(5.0) { list.mAdapter.itemCount == 1 })
         Screens.settle(0.2)

@@ -16,15 +16,18 @@ import cn.rongcloud.im.utils.ImageLoaderUtils;
 import cn.rongcloud.im.utils.ToastUtils;
 import cn.rongcloud.im.viewmodel.UserDetailViewModel;
 
+import com.zaldalor.anxin.activity.GroupCodeActivity;
 import com.zaldalor.anxin.activity.GroupUserManageAcitivity;
 
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
+import io.rong.imlib.model.Group;
 
 /**
  * A user's profile (extra target_id): chat with them, report them, and with extra group_id manage
- * them as a member of that group.
+ * them as a member of that group or show the group's QR code.
  */
 public class UserDetailActivity extends AppCompatActivity {
 
@@ -56,6 +59,12 @@ public class UserDetailActivity extends AppCompatActivity {
         manage.setOnClickListener(v -> startActivity(new Intent(this, GroupUserManageAcitivity.class)
                 .putExtra("target_id", userId).putExtra("group_id", groupId)
                 .putExtra("conversation_type", Conversation.ConversationType.GROUP)));
+        View groupCode = findViewById(R.id.btn_group_code);
+        groupCode.setVisibility(groupId != null ? View.VISIBLE : View.GONE);
+        groupCode.setOnClickListener(v -> {
+            Group group = RongUserInfoManager.getInstance().getGroupInfo(groupId);
+            GroupCodeActivity.start(this, groupId, group != null ? group.getName() : groupId);
+        });
         findViewById(R.id.btn_report).setOnClickListener(v -> startActivity(new Intent()
                 .setClassName(this, "com.zaldalor.anxin.activity.ReportActivity").putExtra("id", userId)));
     }
