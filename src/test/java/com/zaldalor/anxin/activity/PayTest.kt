@@ -61,10 +61,9 @@ class PayTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    /** Buys the preselected package with the WeChat stand-in, which answers paid only if this test asked. */
-    private fun Activity.payByWeChat(paid: Boolean) {
-        WxPayUtil.paidForTest = paid
-        view(R.id.ll_wxpay).performClick()
+    /** Agrees and buys the preselected package, then waits for the pay answer or a refusal. */
+    private fun Activity.buy(payRow: Int) {
+        view(payRow).performClick()
         (view(R.id.checkbox_agreement) as CheckBox).isChecked = true
         val answer = PayRefreshData.getInstance().value
         val toasts = ShadowToast.shownToastCount()
@@ -72,11 +71,17 @@ class PayTest {
         assertTrue(Screens.settle(5.0) { PayRefreshData.getInstance().value !== answer || ShadowToast.shownToastCount() > toasts })
     }
 
+    /** The WeChat stand-in answers paid only because this test asks it to. */
+    private fun Activity.buyPaid() {
+        WxPayUtil.paidForTest = true
+        buy(R.id.ll_wxpay)
+    }
+
     private fun vipCentre(): Activity = Screens.open(OpenVipActivity::class.java).also { it.listed(R.id.recycler_view_prices, 2) }
 
     @Test
     fun vipCentreFromTheMyTabBuysSvip() {
-        Accounts.signIn()
+        val me = Accounts.signIn().rytoken_info?.id
         Screens.open(SplashActivity::class.java)
         val home = Screens.follow() as MainActivity
         (home.view(R.id.main_tabs) as TabLayout).getTabAt(2)!!.select()
@@ -84,7 +89,7 @@ class PayTest {
         home.view(R.id.ll_huiyuan).performClick()
         val vip = Screens.follow() as OpenVipActivity
         vip.listed(R.id.recycler_view_prices, 2)
-        assertEquals(LoginUtil.getUser().nickname, (vip.view(R.id.tv_user_name) as TextView).text.toString())
+        assertEquals("用户$me", (vip.view(R.id.tv_user_name) as TextView).text.toString())
         assertEquals(View.GONE, vip.view(R.id.tv_vip_time).visibility)
         val texts = Screens.texts(vip.window.decorView)
         assertTrue(texts.containsAll(listOf("超级会员", "定制服务", "SVIP 12个月", "SVIP 可扩充群人数")))
@@ -93,7 +98,7 @@ class PayTest {
         vip.view(R.id.text_agreement).performClick()
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Config.protocolVip, web.getStringExtra("url"))
-        vip.payByWeChat(true)
+        vip.buyPaid()
         assertTrue(vip.isFinishing)
     }
 
@@ -110,9 +115,10 @@ class PayTest {
         val vip = vipCentre()
         vip.view(R.id.button_purchase).performClick()
         assertEquals("请同意服务协议", toast())
-        vip.payByWeChat(false)
+        vip.buy(R.id.ll_alipay)
+        assertEquals(false, PayRefreshData.getInstance().value?.success)
         assertFalse(vip.isFinishing)
-        vip.payByWeChat(true)
+        vip.buyPaid()
         assertTrue(vip.isFinishing)
     }
 
@@ -126,7 +132,7 @@ class PayTest {
         pay.listed(R.id.rv_products, 2)
         assertTrue(Screens.settle(3.0) { (pay.view(R.id.tv_remaining_voice) as TextView).text == "0分钟" })
         assertTrue(Screens.texts(pay.window.decorView).containsAll(listOf("100分钟", "600分钟")))
-        pay.payByWeChat(true)
+        pay.buyPaid()
         assertTrue(pay.isFinishing)
     }
 
@@ -154,7 +160,7 @@ class PayTest {
         val svip = Screens.follow() as RechargeForOtherPayActivity
         assertEquals("用户$otherId", (svip.view(R.id.tv_name) as TextView).text.toString())
         svip.listed(R.id.recycler_view_prices, 2)
-        svip.payByWeChat(true)
+        svip.buyPaid()
         assertTrue(svip.isFinishing)
 
         find.view(R.id.btn_next).performClick()
@@ -164,7 +170,7 @@ class PayTest {
         services.clickText("音视频通话时长")
         val minutes = Screens.follow() as RechargeForOtherAudioPayActivity
         minutes.listed(R.id.rv_products, 2)
-        minutes.payByWeChat(true)
+        minutes.buyPaid()
         assertTrue(minutes.isFinishing)
         assertFalse(services.isFinishing)
     }
@@ -180,13 +186,13 @@ class PayTest {
         val pay = Screens.follow() as ScanePayActivity
         pay.view(R.id.button_purchase).performClick()
         assertEquals("请同意服务协议", toast())
-        pay.payByWeChat(true)
+        pay.buyPaid()
         assertTrue(pay.isFinishing)
 
         app.startActivity(Intent(app, ScanActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .putExtra(ScanActivity.EXTRA_RESULT, ScanActivity.code("order", "AX0")))
         val unknown = Screens.follow() as ScanePayActivity
-        unknown.payByWeChat(true)
+        unknown.buy(R.id.ll_wxpay)
         assertEquals("订单不存在", toast())
         assertFalse(unknown.isFinishing)
     }
@@ -201,7 +207,7 @@ class PayTest {
         val pay = Screens.follow() as GroupCapacityPyaActivity
         pay.listed(R.id.rv_products, 2)
         assertTrue(Screens.texts(pay.window.decorView).containsAll(listOf("500人群", "1000人群")))
-        pay.payByWeChat(true)
+        pay.buyPaid()
         assertTrue(pay.isFinishing)
     }
 
