@@ -5,14 +5,13 @@ import android.content.Intent
 import android.view.View
 import cn.rongcloud.im.R
 import cn.rongcloud.im.databinding.ActivityEmailPasswordResetBinding
-import cn.rongcloud.im.utils.ToastUtils
 import com.tzh.mylibrary.util.general.ObservableUtil
 import com.zaldalor.anxin.base.AppBaseActivity
-import com.zaldalor.anxin.network.NetWorkApi
 import com.zaldalor.anxin.util.AgreementRow
 import com.zaldalor.anxin.util.ConfigUtil
 import com.zaldalor.anxin.util.LoginUtil
 import com.zaldalor.anxin.util.setSpan
+import com.zaldalor.anxin.util.resetPassword
 import com.zaldalor.anxin.util.sendCode
 
 /**
@@ -41,21 +40,10 @@ class PasswordResetEmailActivity : AppBaseActivity<ActivityEmailPasswordResetBin
         if (agreement.agreed()) sendCode("reset_pwd", binding.etEmail.text.toString(), binding.tvGetCode, TAG)
     }
 
-    fun changePassword() {
-        val phone = binding.etEmail.text.toString()
-        val code = binding.etCode.text.toString()
-        val pwd = binding.etPassword.text.toString()
-        when {
-            !agreement.agreed() -> return
-            phone.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_mobilePlaceholder"))
-            code.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_codeRequired"))
-            pwd.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_pwdPlaceholder"))
-            else -> NetWorkApi.resetPassword(this, phone, code, pwd).subscribe({
-                ToastUtils.showToast("修改密码成功")
-                if (!isLogin) PasswordLoginActivity.start(this)
-                finish()
-            }, { ToastUtils.showToast(it.message) })
-        }
+    fun changePassword() = resetPassword(agreement, binding.etEmail.text.toString(), binding.etCode.text.toString(),
+        binding.etPassword.text.toString()) {
+        if (!isLogin) PasswordLoginActivity.start(this)
+        finish()
     }
 
     override fun onDestroy() {

@@ -2,13 +2,12 @@ package com.zaldalor.anxin.activity
 
 import cn.rongcloud.im.R
 import cn.rongcloud.im.databinding.ActivityLoginPasswordResetBinding
-import cn.rongcloud.im.utils.ToastUtils
 import com.tzh.mylibrary.util.general.ObservableUtil
 import com.zaldalor.anxin.base.AppBaseActivity
-import com.zaldalor.anxin.network.NetWorkApi
 import com.zaldalor.anxin.util.AgreementRow
 import com.zaldalor.anxin.util.ConfigUtil
 import com.zaldalor.anxin.util.setSpan
+import com.zaldalor.anxin.util.resetPassword
 import com.zaldalor.anxin.util.sendCode
 import com.zaldalor.guangxincall.wxapi.WxPayUtil
 
@@ -28,20 +27,9 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
         if (agreement.agreed()) sendCode("reset_pwd", binding.etPhone.text.toString(), binding.tvGetCode, TAG)
     }
 
-    fun changePassword() {
-        val phone = binding.etPhone.text.toString()
-        val code = binding.etCode.text.toString()
-        val pwd = binding.etPassword.text.toString()
-        when {
-            !agreement.agreed() -> return
-            phone.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_mobilePlaceholder"))
-            code.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_codeRequired"))
-            pwd.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_pwdPlaceholder"))
-            else -> NetWorkApi.resetPassword(this, phone, code, pwd).subscribe({
-                ToastUtils.showToast("修改密码成功")
-                toPasswordLogin()
-            }, { ToastUtils.showToast(it.message) })
-        }
+    fun changePassword() = resetPassword(agreement, binding.etPhone.text.toString(), binding.etCode.text.toString(),
+        binding.etPassword.text.toString()) {
+        toPasswordLogin()
     }
 
     fun toPhoneLogin() {

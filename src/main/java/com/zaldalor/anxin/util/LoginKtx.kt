@@ -9,6 +9,8 @@ import cn.rongcloud.im.utils.ToastUtils
 import com.tzh.mylibrary.util.general.ObservableUtil
 import com.zaldalor.anxin.dialog.AliyunCaptchaDialog
 import com.zaldalor.anxin.dialog.VerifyAgreementDialog
+import com.zaldalor.anxin.base.AppBaseActivity
+import com.zaldalor.anxin.network.NetWorkApi
 
 /** After the captcha page, sends an SMS code of [scene] to [phone] and locks [button] (timer [tag]). */
 fun Context.sendCode(scene: String, phone: String, button: TextView, tag: String) {
@@ -62,5 +64,19 @@ class AgreementRow(private val row: View, private val icon: ImageView) {
             }).show()
         }
         return row.isSelected
+    }
+}
+
+/** Checks the reset form in order, then sets the new password [pwd] with the SMS [code]. */
+fun AppBaseActivity<*>.resetPassword(agreement: AgreementRow, phone: String, code: String, pwd: String, done: () -> Unit) {
+    when {
+        !agreement.agreed() -> return
+        phone.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_mobilePlaceholder"))
+        code.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_codeRequired"))
+        pwd.isEmpty() -> ToastUtils.showToast(ConfigUtil.getLanguageItemInfo("login_pwdPlaceholder"))
+        else -> NetWorkApi.resetPassword(this, phone, code, pwd).subscribe({
+            ToastUtils.showToast("修改密码成功")
+            done()
+        }, { ToastUtils.showToast(it.message) })
     }
 }
