@@ -5,6 +5,7 @@
  * from catalogue.json. Every call is POST /api/<name> with form fields and answers
  * {"code","msg","data"}; the caller is known by the "sid" cookie that a login hands out. It draws
  * the PNGs its catalogue names (/img/<name>_<w>x<h>_<rrggbb>.png) and serves uploads under /files/.
+ * It tells the IM stand-in each group's members, as the app's server tells the IM service.
  * Orders are created and never paid. SMS codes are printed and kept for smsCode(phone).
  * Standalone: run main with an optional port.
  */
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import io.rong.imlib.RongIMClient
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -385,6 +387,7 @@ class StubServer {
             val members = ids(r.p("userIds"))
             if (members.any { it !in me.friends }) throw Fail("只能邀请好友入群")
             val g = Group(id(), r.p("name"), me.id).also { it.members += members; groups[it.id] = it }
+            RongIMClient.getInstance().setGroupMembers(g.id, g.members)
             mapOf("id" to g.id, "name" to g.name, "logo" to "${url}img/group_${g.id}_120x120_2eb872.png", "is_group_user" to 1)
         },
         "searchGroup" to { r ->

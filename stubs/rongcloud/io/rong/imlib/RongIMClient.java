@@ -1,6 +1,7 @@
 // Stand-in for the IM SDK's client, which needs the vendor's cloud service: an in-process, in-memory
-// message store. Tokens are the ones the app's server hands out, "<userId>:<random>"; incoming
-// messages are delivered with receiveMessage.
+// message store that keeps each user's own conversations. Tokens are the ones the app's server hands
+// out, "<userId>:<random>"; the server also tells it each group's members (setGroupMembers);
+// messages from others are delivered with receiveMessage.
 package io.rong.imlib;
 
 import android.os.Handler;
@@ -12,17 +13,21 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.RecallNotificationMessage;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private final Map<String, List<Message>> conversations = new LinkedHashMap<>();
+    private final Map<String, Collection<String>> groupMembers = new ConcurrentHashMap<>();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
     private volatile String currentUserId;
     private long lastSentTime;
     private int lastMessageId;
@@ -66,26 +71,49 @@ public class RongIMClient {
             return;
         }
         message.setSenderUserId(currentUserId);
-        store(message);
+        store(message, currentUserId);
         if (callback != null) callback.onSuccess(message);
     }
 
-    /** Delivers a message that another user sent; for a private chat the target is that user. */
+    /** Delivers to the signed-in user a message that another user sent; for a private chat the target is that user. */
     public Message receiveMessage(Message message) {
         if (message.getSenderUserId() == null) message.setSenderUserId(message.getTargetId());
-        return store(message);
+        return currentUserId == null ? message : store(message, currentUserId);
     }
 
-    private Message store(Message message) {
+    /** The group's members as the app's server keeps them: each gets group messages sent from then on. */
+    public void setGroupMembers(String groupId, Collection<String> members) {
+        groupMembers.put(groupId, members);
+    }
+
+    /**
+     * Keeps a message, given as [owner] sees it, in each party's own conversation: a private one for
+     * the sender under the receiver's id and for the receiver under the sender's id, a group one for
+     * every member.
+     */
+    private Message store(Message message, String owner) {
+        boolean isPrivate = message.getConversationType() == Conversation.ConversationType.PRIVATE;
         synchronized (conversations) {
             lastSentTime = Math.max(System.currentTimeMillis(), lastSentTime + 1);
             message.setSentTime(lastSentTime);
             message.setMessageId(++lastMessageId);
-            String key = key(message.getConversationType(), message.getTargetId());
-            List<Message> list = conversations.remove(key);
-            if (list == null) list = new ArrayList<>();
-            list.add(message);
-            conversations.put(key, list);
+            Set<String> parties = new LinkedHashSet<>(Collections.singleton(owner));
+            if (isPrivate) parties.add(message.getTargetId());
+            else parties.addAll(groupMembers.getOrDefault(message.getTargetId(), Collections.emptySet()));
+            for (String party : parties) {
+                Message copy = message;
+                if (isPrivate && !party.equals(owner)) {
+                    copy = Message.obtain(owner, message.getConversationType(), message.getContent());
+                    copy.setSenderUserId(message.getSenderUserId());
+                    copy.setSentTime(message.getSentTime());
+                    copy.setMessageId(message.getMessageId());
+                }
+                String key = key(party, message.getConversationType(), copy.getTargetId());
+                List<Message> list = conversations.remove(key);
+                if (list == null) list = new ArrayList<>();
+                list.add(copy);
+                conversations.put(key, list);
+            }
         }
         notifyChanged();
         return message;
@@ -95,16 +123,13 @@ public class RongIMClient {
         RecallNotificationMessage notice = new RecallNotificationMessage(currentUserId);
         boolean found = false;
         synchronized (conversations) {
-            List<Message> list = currentUserId == null ? null
-                    : conversations.get(key(message.getConversationType(), message.getTargetId()));
-            if (list != null) {
-                for (Message m : list) {
-                    if (m.getMessageId() == message.getMessageId()) {
-                        m.setContent(notice);
-                        message.setContent(notice);
-                        found = true;
-                    }
+            found = currentUserId != null && getHistoryMessages(message.getConversationType(), message.getTargetId())
+                    .stream().anyMatch(m -> m.getMessageId() == message.getMessageId());
+            if (found) {
+                for (List<Message> list : conversations.values()) {
+                    for (Message m : list) if (m.getMessageId() == message.getMessageId()) m.setContent(notice);
                 }
+                message.setContent(notice);
             }
         }
         if (!found) {
@@ -130,19 +155,21 @@ public class RongIMClient {
         callback.onSuccess(new ArrayList<>(found.subList(0, Math.min(count, found.size()))));
     }
 
-    /** Messages of one conversation, oldest first. */
+    /** Messages of one of the signed-in user's conversations, oldest first. */
     public List<Message> getHistoryMessages(Conversation.ConversationType type, String targetId) {
         synchronized (conversations) {
-            List<Message> list = conversations.get(key(type, targetId));
+            List<Message> list = conversations.get(key(currentUserId, type, targetId));
             return list == null ? new ArrayList<>() : new ArrayList<>(list);
         }
     }
 
-    /** Conversations, the one with the latest message first. */
+    /** The signed-in user's conversations, the one with the latest message first. */
     public List<Conversation> getConversationList() {
         List<Conversation> result = new ArrayList<>();
         synchronized (conversations) {
-            for (List<Message> list : conversations.values()) {
+            for (Map.Entry<String, List<Message>> entry : conversations.entrySet()) {
+                if (!entry.getKey().startsWith(currentUserId + "/")) continue;
+                List<Message> list = entry.getValue();
                 Message last = list.get(list.size() - 1);
                 MessageContent content = last.getContent();
                 result.add(0, new Conversation(last.getConversationType(), last.getTargetId(), content, last.getSentTime()));
@@ -161,12 +188,12 @@ public class RongIMClient {
     }
 
     public void notifyChanged() {
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             for (Runnable r : changeListeners) r.run();
         });
     }
 
-    private static String key(Conversation.ConversationType type, String targetId) {
-        return type + ":" + targetId;
+    private static String key(String owner, Conversation.ConversationType type, String targetId) {
+        return owner + "/" + type + ":" + targetId;
     }
 }

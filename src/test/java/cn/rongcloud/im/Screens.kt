@@ -1,20 +1,40 @@
 package cn.rongcloud.im
 
 import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** Runs the app as the host would: started activities are created in turn, network answers awaited. */
 object Screens {
-    private val opened = mutableListOf<Activity>()
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private var process: Application? = null
+
+    /**
+     * The host's part of a new process: Android creates the manifest's providers, here the one that
+     * starts ProcessLifecycleOwner, whose counts of started and resumed screens begin at none.
+     */
+    private fun startProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        if (process === app) return
+        process = app
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true).forEach { (name, value) ->
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "cn.rongcloud.im.lifecycle-process")
+    }
 
     /** Idles the main looper until [done] holds or [seconds] pass (answers arrive on other threads). */
     fun settle(seconds: Double = 1.5, done: () -> Boolean = { false }): Boolean {
@@ -37,16 +57,20 @@ object Screens {
             for (intent in started) {
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(intent.component!!.className) as Class<Activity>
-                opened += Robolectric.buildActivity(cls, intent).setup().get()
+                opened += Robolectric.buildActivity(cls, intent).setup()
             }
         }
-        return opened.lastOrNull { !it.isFinishing && !it.isDestroyed }
+        return opened.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
     }
 
     fun <T : Activity> open(cls: Class<T>): T {
+        startProcess()
         opened.clear()
-        return Robolectric.buildActivity(cls).setup().get().also { opened += it; settle() }
+        return Robolectric.buildActivity(cls).setup().also { opened += it; settle() }.get()
     }
+
+    /** The controllers of the screens that open and follow created, to take them to the background and back. */
+    fun controllers(): List<ActivityController<out Activity>> = opened
 
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

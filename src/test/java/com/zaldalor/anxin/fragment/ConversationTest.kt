@@ -136,17 +136,35 @@ class ConversationTest {
         }
     }
 
+    private fun say(chat: RongConversationActivity, text: String) {
+        chat.findViewById<EditText>(R.id.rc_edit_text).setText(text)
+        chat.findViewById<View>(R.id.rc_send).performClick()
+    }
+
+    /** The signed-in user's name and the first row of the conversation list on their home screen. */
+    private fun firstRow(): Pair<String?, RecyclerView> {
+        val name = await(NetWorkApi.idInfo(ProcessLifecycleOwner.get())).dataDto.nickname
+        return name to page(home(), 0).findViewById(R.id.rc_conversation_list)
+    }
+
     @Test
-    fun listsFollowIncomingMessagesAndATapOpensTheChat() {
-        Accounts.signIn()
-        val home = home()
+    fun twoAccountsChatEachSeeingTheOtherByName() {
+        val b = Accounts.register()
+        val a = Accounts.signIn()
+        val (aName) = firstRow()
         val id = n
-        receive("p$id", ConversationType.PRIVATE, "晚上吃什么$id")
-        val list = page(home, 0).findViewById<RecyclerView>(R.id.rc_conversation_list)
-        assertTrue(settle { texts(list).contains("晚上吃什么$id") })
+        RouteUtils.routeToConversationActivity(RuntimeEnvironment.getApplication(), ConversationIdentifier.obtainPrivate(b.rytoken_info!!.id!!))
+        say(Screens.follow() as RongConversationActivity, "你好$id")
+        act(b)
+        val (bName, list) = firstRow()
+        assertTrue(settle(5.0) { texts(list) == listOf(aName, "你好$id") })
         row(list, 0).performClick()
         val chat = Screens.follow() as RongConversationActivity
-        assertTrue(texts(chat.window.decorView).contains("p$id: 晚上吃什么$id"))
+        assertEquals(listOf(aName, "$aName: 你好$id"), texts(chat.findViewById(R.id.rc_conversation_title)) + texts(chat.findViewById(R.id.rc_message_list)))
+        say(chat, "在的$id")
+        act(a)
+        val (_, aList) = firstRow()
+        assertTrue(settle(5.0) { texts(aList) == listOf(bName, "在的$id") })
     }
 
     @Test

@@ -12,6 +12,8 @@ import cn.rongcloud.im.R
 import cn.rongcloud.im.Screens
 import cn.rongcloud.im.databinding.AdapterScretFriendBinding
 import cn.rongcloud.im.databinding.AdapterSearchFriendItemBinding
+import cn.rongcloud.im.ui.activity.MainActivity
+import cn.rongcloud.im.ui.activity.SplashActivity
 import cn.rongcloud.im.ui.activity.UserDetailActivity
 import com.tzh.mylibrary.adapter.XRvBindingHolder
 import com.zaldalor.anxin.activity.AccountSettingActivity
@@ -22,6 +24,7 @@ import com.zaldalor.anxin.activity.SecretFriendListActivity
 import com.zaldalor.anxin.activity.SecretFriendPwdActivity
 import com.zaldalor.anxin.activity.SecretFriendPwdSettingActivity
 import com.zaldalor.anxin.dto.LoginDto
+import com.zaldalor.anxin.fragment.MainConversationFragment
 import com.zaldalor.anxin.fragment.SearchFriendFragment
 import com.zaldalor.anxin.network.BackendStandIn.await
 import com.zaldalor.anxin.network.NetWorkApi
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -73,6 +77,19 @@ class FriendsTest {
     private fun makeFriends(a: LoginDto, b: LoginDto) {
         asUser(a); await(NetWorkApi.friendshipInvite(owner, b.rytoken_info!!.id!!, ""))
         asUser(b); await(NetWorkApi.friendshipInvite(owner, a.rytoken_info!!.id!!, ""))
+    }
+
+    @Test
+    fun findPeopleShowsMyAccountRightAfterSignIn() {
+        Accounts.signIn()
+        Screens.open(SplashActivity::class.java)
+        val home = Screens.follow() as MainActivity
+        home.supportFragmentManager.fragments.filterIsInstance<MainConversationFragment>().single().binding.btnMore.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.pop_add_friend).performClick()
+        val page = (Screens.follow() as AddFriendActivity).supportFragmentManager.fragments.filterIsInstance<SearchFriendFragment>().single()
+        val account = await(NetWorkApi.idInfo(owner)).dataDto.stAccount
+        assertTrue(account.isNotEmpty())
+        assertEquals(ConfigUtil.getLanguageItemInfo("friend_add_myNumber") + account, page.binding.itvMyCode.text.toString())
     }
 
     @Test

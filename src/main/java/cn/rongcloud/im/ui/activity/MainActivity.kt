@@ -11,6 +11,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zaldalor.anxin.fragment.DiscoverFragment
 import com.zaldalor.anxin.fragment.MainConversationFragment
 import com.zaldalor.anxin.fragment.MyFragment
+import com.zaldalor.anxin.network.NetWorkApi
+import com.zaldalor.anxin.util.LoginUtil
 
 /** Home screen: the conversation, discover and my tabs. */
 class MainActivity : AppCompatActivity() {
@@ -30,5 +32,11 @@ class MainActivity : AppCompatActivity() {
             }
         }
         TabLayoutMediator(findViewById<TabLayout>(R.id.main_tabs), pager) { tab, i -> tab.text = titles[i] }.attach()
+    }
+
+    /** Every screen that reads LoginUtil.getUser() gets the signed-in profile, as MyFragment fetches it. */
+    override fun onResume() {
+        super.onResume()
+        if (LoginUtil.isLogin()) NetWorkApi.idInfo(this).subscribe({ LoginUtil.saveUser(it.dataDto) }, {})
     }
 }
