@@ -8,7 +8,7 @@ import cn.rongcloud.im.utils.ToastUtils
 import com.zaldalor.anxin.base.AppBaseActivity
 import com.zaldalor.anxin.util.SPUtil
 
-/** Asked for when the app opens while a lock-screen password is set; back leaves the app. */
+/** Asked for when the app opens while a lock-screen (or the disguised icon's unlock) password is set; back leaves the app. */
 class LockScreenOpenActivity : AppBaseActivity<ActivityLockScreenOpenBinding>(R.layout.activity_lock_screen_open) {
     companion object {
         private const val KEY = "lock_screen_pwd"
@@ -20,13 +20,15 @@ class LockScreenOpenActivity : AppBaseActivity<ActivityLockScreenOpenBinding>(R.
         @JvmStatic
         fun setPwd(pwd: String) = SPUtil.getInstance().putString(KEY, pwd)
 
+        /** Asks for [pwd], by default the lock-screen password. */
         @JvmStatic
-        fun start(context: Context) = context.startActivity(Intent(context, LockScreenOpenActivity::class.java))
+        fun start(context: Context, pwd: String = SPUtil.getInstance().getString(KEY, "")) =
+            context.startActivity(Intent(context, LockScreenOpenActivity::class.java).putExtra(KEY, pwd))
     }
 
     override fun initView() {
         binding.tvSure.setOnClickListener {
-            if (binding.etPwd.text.toString() == SPUtil.getInstance().getString(KEY, "")) {
+            if (binding.etPwd.text.toString() == intent.getStringExtra(KEY)) {
                 setResult(RESULT_OK)
                 finish()
             } else {

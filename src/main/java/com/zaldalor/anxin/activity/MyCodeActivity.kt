@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.View
 import cn.rongcloud.im.R
 import cn.rongcloud.im.databinding.ActivityMyCodeBinding
+import cn.rongcloud.im.ui.activity.ScanActivity
 import cn.rongcloud.im.utils.ToastUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -26,7 +27,7 @@ import com.zaldalor.anxin.util.PermissionDetectionUtil
 import com.zaldalor.anxin.util.share.ShareAdapter
 import com.zaldalor.anxin.util.share.ShareDialog
 
-/** The own account as a QR code (its content is the account ID), to copy, share or save. */
+/** The own account as a QR code that the scanner routes to the user's page, to copy, share or save. */
 class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_my_code) {
     companion object {
         @JvmStatic
@@ -62,8 +63,8 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
         binding.tvTips.text = "光信号：${dto.stAccount}"
         binding.ivVip.visibility = if (dto.is_vip == 1) View.VISIBLE else View.GONE
         LoadImageUtil.loadHead(binding.ivHead, dto.portraitUri, 5f)
-        if (dto.stAccount.isNotEmpty()) {
-            codeBitmap = qrCode(dto.stAccount, 480)
+        dto.id?.let {
+            codeBitmap = qrCode(ScanActivity.code("user", it), 480)
             binding.ivCode.setImageBitmap(codeBitmap)
         }
     }

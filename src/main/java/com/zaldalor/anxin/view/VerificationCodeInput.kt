@@ -85,15 +85,10 @@ class VerificationCodeInput @JvmOverloads constructor(
     }
     
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        
         val width = MeasureSpec.getSize(widthMeasureSpec)
         
         // Рассчитываем размер каждого EditText с учетом интервалов
         inputWidth = (width - spacing * (codeLength - 1)) / codeLength
-        
-        // Устанавливаем размеры для всего контейнера
-        setMeasuredDimension(width, inputWidth)
         
         // Задаем полям новые размеры
         editTextList.forEachIndexed { index, editText ->
@@ -107,6 +102,10 @@ class VerificationCodeInput @JvmOverloads constructor(
             
             editText.layoutParams = params
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        
+        // Устанавливаем размеры для всего контейнера
+        setMeasuredDimension(width, inputWidth)
     }
     
     private fun initEditTexts() {

@@ -25,6 +25,7 @@ import cn.rongcloud.im.ui.activity.MainActivity
 import cn.rongcloud.im.ui.activity.MyAccountActivity
 import cn.rongcloud.im.ui.activity.ScanActivity
 import cn.rongcloud.im.ui.activity.SplashActivity
+import cn.rongcloud.im.ui.activity.UserDetailActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -245,7 +246,7 @@ class AccountTest {
     }
 
     @Test
-    fun myCodeEncodesTheAccountAndCopiesSharesAndSavesIt() {
+    fun myCodeIsRoutedByTheScannerToTheUserAndCopiesSharesAndSavesIt() {
         Accounts.signIn()
         val a = Screens.open(MyCodeActivity::class.java)
         val account = me().stAccount
@@ -253,7 +254,10 @@ class AccountTest {
         val bitmap = (a.binding.ivCode.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        assertEquals(account, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        app.startActivity(Intent(app, ScanActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(ScanActivity.EXTRA_RESULT, text))
+        val user = Screens.follow() as UserDetailActivity
+        assertEquals(me().id, user.intent.getStringExtra("target_id"))
         a.binding.tvTag.performClick()
         assertEquals(account, clip())
         a.binding.tvShare.performClick()
@@ -325,16 +329,25 @@ class AccountTest {
     }
 
     @Test
-    fun calculatorIconSwitchesTheLauncherAndTheDefaultSwitchesBack() {
+    fun calculatorIconSwitchesTheLauncherAsksItsPasswordAtStartAndTheDefaultSwitchesBack() {
+        Accounts.signIn()
         val a = Screens.open(PersonalizedIconActivity::class.java)
         fun state(name: String) = a.packageManager.getComponentEnabledSetting(ComponentName(a, "cn.rongcloud.im.ui.activity.$name"))
-        fun pick(position: Int) = a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+        fun pick(position: Int) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+        }
         pick(1)
         val dialog = ShadowDialog.getLatestDialog() as UnlockPasswordDialog
         dialog.binding.etPwd.setText("12345")
         dialog.binding.tvSure.performClick()
         assertEquals("请输入密码", toast())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("Other1Activity"))
+        dialog.binding.layoutPhotoAlbum.performClick()
+        dialog.binding.etPwd.setText("111111")
+        dialog.binding.tvSure.performClick()
+        pick(1)
+        assertTrue(dialog.isShowing)
         dialog.binding.layoutCalculator.performClick()
         dialog.binding.etPwd.setText("654321")
         dialog.binding.tvSure.performClick()
@@ -342,6 +355,23 @@ class AccountTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("Other1Activity"))
         assertEquals("654321", SettingUtil.APPIcon.pwd)
 
+        Screens.open(SplashActivity::class.java)
+        val lock = Screens.follow() as LockScreenOpenActivity
+        lock.binding.etPwd.setText("123456")
+        lock.binding.tvSure.performClick()
+        assertEquals("密码错误", toast())
+        lock.binding.etPwd.setText("654321")
+        lock.binding.tvSure.performClick()
+        assertTrue(Screens.follow() is MainActivity)
+
+        pick(1)
+        assertEquals("恢复默认", dialog.binding.tvSure.text.toString())
+        dialog.binding.tvSure.performClick()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("SplashActivity"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("Other1Activity"))
+        pick(1)
+        dialog.binding.tvSure.performClick()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("Other1Activity"))
         pick(0)
         tap(a.window.decorView, "保存")
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("SplashActivity"))

@@ -136,6 +136,7 @@ class LoginJobsTest {
         assertEquals("验证码发送成功", toast())
         val input = Screens.follow() as CodeInputLoginActivity
         val boxes = input.findViewById<ViewGroup>(R.id.verificationCodeInput)
+        assertTrue((0 until 6).all { boxes.getChildAt(it).run { width == height && width * 7 > boxes.width } })
         server.smsCode(phone)!!.forEachIndexed { i, c -> (boxes.getChildAt(i) as EditText).setText(c.toString()) }
         assertTrue(Screens.settle(5.0) { LoginUtil.isLogin() })
         assertSignedInOnHome(id)
