@@ -13,7 +13,7 @@ class personalizedListener(private val activity: PersonalizedIconActivity) : Per
             activity.mDialog.show()
             activity.mDialog.setDto(dto)
         } else {
-            activity.mDto = if (dto.type == SettingUtil.APPIcon.type) activity.getList().first() else dto
+            activity.mDto = dto
         }
     }
 }
