@@ -121,7 +121,7 @@ public class RongIMClient {
 
     public void recallMessage(Message message, ResultCallback<RecallNotificationMessage> callback) {
         RecallNotificationMessage notice = new RecallNotificationMessage(currentUserId);
-        boolean found = false;
+        boolean found;
         synchronized (conversations) {
             found = currentUserId != null && getHistoryMessages(message.getConversationType(), message.getTargetId())
                     .stream().anyMatch(m -> m.getMessageId() == message.getMessageId());
