@@ -124,7 +124,7 @@ class GroupMemberTest {
         val intent = Intent(app, GroupUserManageAcitivity::class.java).putExtra("target_id", bId)
             .putExtra("group_id", gid).putExtra("conversation_type", ConversationType.GROUP)
         var manage = Robolectric.buildActivity(GroupUserManageAcitivity::class.java, intent).setup().get()
-        assertTrue(Screens.settle(5.0) { manage.binding.btnInvite.isShown })
+        assertTrue(Screens.settle(5.0) { manage.binding.tvRemoved.isShown })
         assertEquals(listOf(true, false, false), listOf(manage.binding.tvRemoved.isShown, manage.binding.userSivRemove.isShown, manage.binding.userMute.isShown))
         manage.binding.btnInvite.performClick()
         assertTrue(toasted("添加失败"))
