@@ -33,8 +33,10 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
 import io.rong.imlib.model.Message
 import androidx.lifecycle.ViewModelProviders
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,8 +57,11 @@ class GroupUserManageAcitivity() :
     private lateinit var groupDetailViewModel: GroupDetailViewModel
     private lateinit var conversationIdentifier: ConversationIdentifier
 
-    private var beginTime: Long = 0L
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    // A failed search or recall is shown to the user instead of crashing the IO thread, and the
+    // supervisor keeps the scope open for the next run.
+    private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        runOnUiThread { ToastUtils.showToast(e.message) }
+    })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,14 +126,15 @@ class GroupUserManageAcitivity() :
                     // The user id is sent wrapped as a one-element list string, e.g. "u1" becomes
                     // "[u1]".
                     val call = NetWorkApi.addGroupNotSpeakUser(this, it, "[${userId}]")
-                    call.subscribe({ }, { })
+                    // A failure puts the switch back, without a new call, and shows why.
+                    call.subscribe({ }, { isMuteClicked = false; binding.sivMuteManage.setChecked(false); ToastUtils.showToast(it.message) })
                 }
 
             } else {
 
                 groupId?.let {
                     val call = NetWorkApi.delGroupNotSpeakUser(this, it, "[${userId}]")
-                    call.subscribe({ }, { })
+                    call.subscribe({ }, { isMuteClicked = false; binding.sivMuteManage.setChecked(true); ToastUtils.showToast(it.message) })
                 }
 
             }
@@ -305,10 +311,9 @@ class GroupUserManageAcitivity() :
         targetId: String,
         userId: String
     ) {
-        // Resets the cursor so each recall run searches from the start again.
-        beginTime = 0
-
         coroutineScope.launch {
+            // Each recall run keeps its own cursor and searches from the start again.
+            var beginTime = 0L
             val allMessages = mutableListOf<Message>()
             var hasMoreMessages = true
 
@@ -379,7 +384,7 @@ class GroupUserManageAcitivity() :
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
                     Log.e("searchAndRecall", "searchMessage  onError")
                     // Search errors resume with an exception, which surfaces in the launching
-                    // coroutine.
+                    // coroutine and reaches the scope's handler.
                     continuation.resumeWithException(RuntimeException("Failed to search messages: $errorCode"))
                 }
             }

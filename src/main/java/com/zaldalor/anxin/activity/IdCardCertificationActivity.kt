@@ -263,6 +263,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
             binding.tvName.text = it.dataDto.name
             binding.tvIdCard.text = it.dataDto.IDNumber
         },{
+            ToastUtils.showToast(it.message)
         })
     }
 

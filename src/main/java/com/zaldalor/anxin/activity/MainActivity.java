@@ -1,6 +1,7 @@
 package com.zaldalor.anxin.activity;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -75,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
 
         // 设置高度为 WrapContent
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webview.loadUrl("file:///android_asset/index.html");
     }
 
@@ -100,6 +101,25 @@ public class MainActivity extends AppCompatActivity {
         input = input.replace("\r", "\\r");
         input = input.replace("\"", "\\\"");
         return input;
+    }
+
+    /**
+     * Tells the page's callback whether the captcha and the business (SMS) checks passed, e.g.
+     * callback('{\"captchaResult\":true,\"bizResult\":true}').
+     */
+    private void answer(String callback, boolean captchaResult, boolean bizResult) throws JSONException {
+        JSONObject jsonObject2 = new JSONObject();
+        jsonObject2.put("captchaResult", captchaResult);
+        jsonObject2.put("bizResult", bizResult);
+        String jsonObjectStr2 = jsonObject2.toString();
+        System.out.println(jsonObjectStr2);
+        // evaluateJavascript must run on the UI thread, so it is posted from the bridge thread.
+        webview.post(new Runnable() {
+            @Override
+            public void run() {
+                webview.evaluateJavascript("javascript:"+callback+"('"+escapeJavaScriptString(jsonObjectStr2)+"')",null);
+            }
+        });
     }
 
     public class testJsInterface{
@@ -133,7 +153,8 @@ public class MainActivity extends AppCompatActivity {
                 String data = jsonObject.getString("data");
                 String callback = jsonObject.getString("callback");
                 // Sends data for the server check. Only a passing result with a non-null body
-                // triggers the SMS request with the returned key.
+                // triggers the SMS request with the returned key, to the phone the screen was
+                // started with; the page hears the outcome once it is known.
                 NetWorkApi.INSTANCE.captchaCheck(data).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(res -> {
@@ -141,34 +162,20 @@ public class MainActivity extends AppCompatActivity {
                             if(dataDto != null) {
                                 if(dataDto.getCaptchaVerifyResult()) {
                                     //发送短信
-                                        NetWorkApi.INSTANCE.send2("13800000000",dataDto.getCaptchaVerifyKey(),"login").subscribeOn(Schedulers.io())
+                                        NetWorkApi.INSTANCE.send2(getIntent().getStringExtra("phone"),dataDto.getCaptchaVerifyKey(),"login").subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(res1->{
-                                                    System.out.println("");
+                                                    answer(callback, true, true);
                                                 },e->{
-                                                    System.out.println("");
+                                                    answer(callback, true, false);
                                                 });
+                                    return;
                                 }
                             }
+                            answer(callback, false, false);
                         }, e -> {
-                            System.out.println("");
+                            answer(callback, false, false);
                         });
-                // Built right away without waiting for the check above. Both flags are always
-                // true.
-                JSONObject jsonObject2 = new JSONObject();
-                jsonObject2.put("captchaResult", true);
-                jsonObject2.put("bizResult", true);
-                String jsonObjectStr2 = jsonObject2.toString();
-                System.out.println(jsonObjectStr2);
-                // evaluateJavascript must run on the UI thread, so it is posted from the bridge
-                // thread. The call becomes
-                // callback('{\"captchaResult\":true,\"bizResult\":true}').
-                webview.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        webview.evaluateJavascript("javascript:"+callback+"('"+escapeJavaScriptString(jsonObjectStr2)+"')",null);
-                    }
-                });
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -100,8 +100,8 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
                         { },
                         { },
                     )
-                    // 保存session，cookies为空串时不保存
-                    if (dto.dataDto.rytoken_info?.cookies?.isEmpty() != true) {
+                    // 保存session，cookies为空或空串时不保存
+                    if (!dto.dataDto.rytoken_info?.cookies.isNullOrEmpty()) {
                         val setCooKie =
                             setOf(
                                 dto.dataDto.rytoken_info?.cookies.toString(),

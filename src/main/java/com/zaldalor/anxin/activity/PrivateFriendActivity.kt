@@ -20,10 +20,11 @@ class PrivateFriendActivity : AppBaseActivity<ActivityPrivateFriendBinding>(R.la
     }
 
     /**
-     * Uses add(), not replace(). Every call places another PrivateFriendListFragment in
-     * fragment_container.
+     * Uses add(), not replace(). A recreated screen keeps the fragment it restored, so only the
+     * first start places a PrivateFriendListFragment in fragment_container.
      */
     private fun showFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = PrivateFriendListFragment()
         transaction.add(R.id.fragment_container, fragment)

@@ -74,10 +74,10 @@ class RechargeForOtherActivity :
 
             // 调用搜索接口
             NetWorkApi.searchFriendRy(this, searchWord, 1).subscribe({
-                // The user panel is shown even when dataDto is null. Portrait and name are filled
-                // only when it is non-null.
-                binding.tvSearchEmpty.visibility = View.GONE
-                binding.llUserInfo.visibility = View.VISIBLE
+                // A null dataDto means no user matched and shows the empty state. Portrait and
+                // name are filled only when it is non-null.
+                binding.tvSearchEmpty.visibility = if (it.data == null) View.VISIBLE else View.GONE
+                binding.llUserInfo.visibility = if (it.data == null) View.GONE else View.VISIBLE
                 searchUserInfo = it.dataDto
 
                 if (searchUserInfo.isNotNullKtx()){

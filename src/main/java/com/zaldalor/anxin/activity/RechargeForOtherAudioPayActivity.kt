@@ -103,8 +103,8 @@ class RechargeForOtherAudioPayActivity :
         }
         // 获取套餐
         NetWorkApi.productPrice(this, "6").subscribe({
-            // The list is replaced only on code 0 with data. Any other response or an error leaves
-            // it unchanged, with no message.
+            // The list is replaced only on code 0 with data. Any other response leaves it
+            // unchanged; an error is shown.
             if (it.code == 0 && it.dataDto != null) {
                 productList.clear()
                 productList.addAll(it.dataDto)
@@ -114,7 +114,7 @@ class RechargeForOtherAudioPayActivity :
                 mProduct = productList[productList.lastIndex]
                 adapter.notifyDataSetChanged()
             }
-        }, {})
+        }, { ToastUtils.showToast(it.message) })
         // 监听支付状态
         PayRefreshData.instance.observeNoBack(this) {
             // Only a successful payment result closes the page; failures keep it open so the user

@@ -120,7 +120,7 @@ class RechargeForOtherGroupCountActivity : AppBaseActivity<ActivityRechargeForOt
         //获取套餐列表
         NetWorkApi.productPrice(this, "8").subscribe({
             // A non-zero code or null data leaves the list and selection as they were, and
-            // failures are dropped without a message.
+            // failures are shown.
             if (it.code==0){
                 if (it.dataDto != null) {
                     productList.clear()
@@ -134,6 +134,7 @@ class RechargeForOtherGroupCountActivity : AppBaseActivity<ActivityRechargeForOt
                 }
             }
         }){
+            ToastUtils.showToast(it.message)
         }
 
         //观察支付结果

@@ -146,8 +146,8 @@ class RegisterActivity : AppBaseActivity<ActivityRegisterBinding>(R.layout.activ
         proxy.subscribe({
             LoginUtil.saveLoginInfo(it.dataDto)
             //--------------------------修改融云登录信息----------------------------------
-            // Skipped only when the cookie is an empty string
-            if (it.dataDto.rytoken_info?.cookies?.isEmpty() != true) {
+            // Skipped when there is no cookie or it is an empty string
+            if (!it.dataDto.rytoken_info?.cookies.isNullOrEmpty()) {
                 val sp = mContext.getSharedPreferences("net", Context.MODE_PRIVATE)
                 val editor = sp.edit()
                 editor.putStringSet(

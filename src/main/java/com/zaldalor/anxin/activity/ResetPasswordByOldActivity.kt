@@ -52,7 +52,7 @@ class ResetPasswordByOldActivity :
                     // stay and the user can tap again.
                     finish()
                 }, {
-
+                    ToastUtils.showToast(it.message)
                 })
         }
     }

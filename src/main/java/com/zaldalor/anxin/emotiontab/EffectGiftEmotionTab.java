@@ -66,6 +66,7 @@ public class EffectGiftEmotionTab implements IEmoticonTab {
         decoration.setDrawable(drawable);
         decoration2.setDrawable(drawable);
         recyclerView.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(decoration2);
         recyclerView.setAdapter(adapter);
         // Four columns. Prefetching 8 items covers two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4){
@@ -75,11 +76,11 @@ public class EffectGiftEmotionTab implements IEmoticonTab {
             }
         });
 
-        // Data is set only when the list holds more than one entry. Zero or one entry, or any
-        // error, leaves the grid empty.
+        // Data is set only when the list holds an entry. An empty list, or any error, leaves the
+        // grid empty.
         NetWorkApi.INSTANCE.effectGift().subscribe(res->{
             if(res != null) {
-                if(res.getDataDto().getList().size()>1) {
+                if(res.getDataDto().getList().size()>0) {
                     adapter.setDatas(res.getDataDto().getListDto());
                 }
             }

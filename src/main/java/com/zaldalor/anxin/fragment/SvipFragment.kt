@@ -136,6 +136,7 @@ class SvipFragment: XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_frag
                                     WxPayUtil.startWechatPay(activity, wxPayDto);
                                 }
                             }, {throwable ->
+                                ToastUtils.showToast(throwable.message)
                             })
 
                     }

@@ -2,6 +2,7 @@ package com.zaldalor.anxin.activity
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -24,10 +25,12 @@ import com.zaldalor.anxin.util.LoginUtil
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -297,10 +300,15 @@ class LoginJobsTest {
 
     @Test
     fun captchaBridgePageChecksTheSlideAndAnswersThePageCallback() {
-        val page = Screens.open(MainActivity::class.java)
-        val sent = server.smsCode("13800000000")
+        val phone = Accounts.newPhone()
+        fun open(phone: String) = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("phone", phone)).setup().get()
+        val page = open(phone)
+        assertEquals("javascript:onVerifyResult('{\\\"captchaResult\\\":false,\\\"bizResult\\\":false}')", slide(page.webview, 120))
+        assertNull(server.smsCode(phone))
         assertEquals("javascript:onVerifyResult('{\\\"captchaResult\\\":true,\\\"bizResult\\\":true}')", slide(page.webview, 300))
-        assertTrue(Screens.settle(3.0) { server.smsCode("13800000000") != sent })
+        assertNotNull(server.smsCode(phone))
+        assertEquals("javascript:onVerifyResult('{\\\"captchaResult\\\":true,\\\"bizResult\\\":false}')", slide(open("123").webview, 300))
         val answered = shadowOf(page.webview).lastEvaluatedJavascript
         assertEquals(answered, slide(page.webview, 300, """{"data":"{}"}"""))
     }

@@ -107,6 +107,10 @@ class GroupMemberTest {
         switch.performClick()
         assertTrue(Screens.settle(5.0) { info(gid).is_not_speak() == 1 })
 
+        RongIMClient.getInstance().logout()
+        binding.userSivRecall.performClick()
+        assertTrue(toasted("Failed to search messages: NOT_CONNECTED"))
+        RongIMClient.getInstance().connect(a.rytoken_info!!.token, null)
         binding.userSivRecall.performClick()
         assertTrue(toasted("部分消息已超过2分钟，无法撤回"))
         assertTrue(recent.content is RecallNotificationMessage)

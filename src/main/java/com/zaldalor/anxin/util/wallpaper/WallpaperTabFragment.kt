@@ -1,5 +1,6 @@
 package com.zaldalor.anxin.util.wallpaper
 
+import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
 
@@ -11,6 +12,7 @@ import cn.rongcloud.im.databinding.FragmentWallpaperTabBinding
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tzh.mylibrary.base.XBaseBindingFragment
 import com.tzh.mylibrary.util.DpToUtil
+import com.tzh.mylibrary.util.GsonUtil
 import com.tzh.mylibrary.util.toDefault
 import com.zaldalor.anxin.adpter.ViewPage2Adapter
 import com.zaldalor.anxin.dto.BaseCateDto
@@ -25,10 +27,12 @@ class WallpaperTabFragment :
     private var mList: List<BaseCateDto>? = null
 
     /**
-     * Must be called before onInitView; if the list is still null, no tabs or pages are built.
+     * Must be called before onInitView. The list is kept in the arguments too, so a fragment that
+     * the system recreates through the empty constructor builds the same tabs and pages.
      */
     fun setData(list: List<BaseCateDto>) {
         mList = list
+        arguments = Bundle().apply { putString("list", GsonUtil.GsonString(list)) }
     }
 
     override fun onLoadData() {
@@ -36,6 +40,7 @@ class WallpaperTabFragment :
     }
 
     override fun onInitView() {
+        if (mList == null) mList = arguments?.getString("list")?.let { GsonUtil.GsonToBean(it, Array<BaseCateDto>::class.java).toList() }
         val list = ArrayList<Fragment>()
         mList.toDefault(ArrayList<BaseCateDto>()).forEach {
             val textView = TextView(context)

@@ -29,8 +29,12 @@ class WallpaperTest {
     @Test
     fun categoriesLeadToAWallpaperThatIsBrowsedPreviewedSetAndSaved() {
         Accounts.signIn()
-        val browse = Screens.open(WallpaperActivity::class.java)
+        var browse = Screens.open(WallpaperActivity::class.java)
         val grid = { browse.findViewById<RecyclerView>(R.id.recycler_view) }
+        Screens.settle(4.0) { frame(); grid()?.adapter?.itemCount ?: 0 > 0 }
+        // A recreated screen rebuilds each category's tabs and pages from the restored fragments.
+        Screens.controllers()[0].recreate()
+        browse = Screens.controllers()[0].get() as WallpaperActivity
         Screens.settle(4.0) { frame(); grid()?.adapter?.itemCount ?: 0 > 0 }
         assertTrue(Screens.texts(browse.window.decorView).containsAll(listOf("静态壁纸", "风景", "动物")))
         assertEquals(2, grid().adapter!!.itemCount)
