@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         WebSettings webSettings = webview.getSettings();
         // The asset page and the bridge need JavaScript and DOM storage. With no cache, every load
         // reads fresh.
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         webview.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //生成实例对象，并指定调用名称
-        webview.addJavascriptInterface(new testJsInterface(MainActivity.this), "testInterface");
+        webview.addJavascriptInterface(new TestJsInterface(MainActivity.this), "testInterface");
         // Returning false leaves touch handling to the WebView.
         webview.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -108,27 +108,27 @@ public class MainActivity extends AppCompatActivity {
      * callback('{\"captchaResult\":true,\"bizResult\":true}').
      */
     private void answer(String callback, boolean captchaResult, boolean bizResult) throws JSONException {
-        JSONObject jsonObject2 = new JSONObject();
-        jsonObject2.put("captchaResult", captchaResult);
-        jsonObject2.put("bizResult", bizResult);
-        String jsonObjectStr2 = jsonObject2.toString();
-        System.out.println(jsonObjectStr2);
+        JSONObject result = new JSONObject();
+        result.put("captchaResult", captchaResult);
+        result.put("bizResult", bizResult);
+        String resultJson = result.toString();
+        System.out.println(resultJson);
         // evaluateJavascript must run on the UI thread, so it is posted from the bridge thread.
         webview.post(new Runnable() {
             @Override
             public void run() {
-                webview.evaluateJavascript("javascript:"+callback+"('"+escapeJavaScriptString(jsonObjectStr2)+"')",null);
+                webview.evaluateJavascript("javascript:"+callback+"('"+escapeJavaScriptString(resultJson)+"')",null);
             }
         });
     }
 
-    public class testJsInterface{
+    public class TestJsInterface{
         /**
          * 上下文
          */
         Activity mActivity;
 
-        testJsInterface(Activity activity){
+        TestJsInterface(Activity activity){
             this.mActivity = activity;
         }
 
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
                                     //发送短信
                                         NetWorkApi.INSTANCE.send2(getIntent().getStringExtra("phone"),dataDto.getCaptchaVerifyKey(),"login").subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe(res1->{
+                                                .subscribe(sendRes->{
                                                     answer(callback, true, true);
                                                 },e->{
                                                     answer(callback, true, false);
