@@ -2,6 +2,7 @@ package com.zaldalor.anxin.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -63,7 +64,8 @@ public class CustomXmlConfig implements AuthPageConfig {
         mAuthHelper.removeAuthRegisterViewConfig();
 
         // Android 8.0 上使用不同的屏幕方向
-        int screenOrientation = Build.VERSION.SDK_INT == 26 ? 3 : 7;
+        int screenOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O
+                ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         mAuthHelper.addAuthRegisterXmlConfig(new UMAuthRegisterXmlConfig.Builder()
                 .setLayout(R.layout.custom_full_port, new UMAbstractPnsViewDelegate() {
@@ -92,7 +94,7 @@ public class CustomXmlConfig implements AuthPageConfig {
         // Vertical offsets stack the parts: number at 230, button from 310 to 360 (height 50),
         // agreement line at 370.
         mAuthHelper.setAuthUIConfig(new UMAuthUIConfig.Builder()
-                .setStatusBarUIFlag(1024)//隐藏statusBar
+                .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)//隐藏statusBar
                 .setStatusBarColor(Color.TRANSPARENT)
                 .setLightColor(false)//状态栏颜色模式为dark
                 .setNavHidden(true)
