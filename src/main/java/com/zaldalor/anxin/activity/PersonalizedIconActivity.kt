@@ -35,10 +35,10 @@ class PersonalizedIconActivity :
      * A component class name, not a package. It is the launcher entry kept enabled for the default
      * icon.
      */
-    private val mainPkg = "cn.rongcloud.im.ui.activity.SplashActivity"
+    private val mainLauncherClass = "cn.rongcloud.im.ui.activity.SplashActivity"
 
     val mDialog by lazy {
-        UnlockPasswordDialog(this, unlockPasswordListener(this))
+        UnlockPasswordDialog(this, PersonalizedIconUnlockListener(this))
     }
 
     override fun initView() {
@@ -60,13 +60,13 @@ class PersonalizedIconActivity :
     }
 
     val mAdapter by lazy {
-        PersonalizedIconAdapter(personalizedListener(this))
+        PersonalizedIconAdapter(PersonalizedIconSelectListener(this))
     }
 
 
     /**
      * Each entry holds a label, an icon, a component class and a type. save() acts only on the
-     * type: "Calculator" switches components, and any other type restores mainPkg.
+     * type: "Calculator" switches components, and any other type restores mainLauncherClass.
      */
     fun getList(): MutableList<PersonalizedIconDto> = mutableListOf<PersonalizedIconDto>().apply {
         add(
@@ -104,20 +104,21 @@ class PersonalizedIconActivity :
             }
                 when (type) {
                     "Calculator" -> {
-                        // Disables mainPkg, then enables the entry's component. DONT_KILL_APP
-                        // keeps the running process alive while the launcher entry changes.
+                        // Disables mainLauncherClass, then enables the entry's component.
+                        // DONT_KILL_APP keeps the running process alive while the launcher entry
+                        // changes.
                         SettingUtil.APPIcon = mDto!!
                         pm.setComponentEnabledSetting(
                                 ComponentName(
                                         this@PersonalizedIconActivity,
-                                        mainPkg
+                                        mainLauncherClass
                                 ),
                                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                                 PackageManager.DONT_KILL_APP)
                         pm.setComponentEnabledSetting(
                                 ComponentName(
                                         this@PersonalizedIconActivity,
-                                        toDefault(pkg, mainPkg)
+                                        toDefault(pkg, mainLauncherClass)
                                 ),
                                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                                 PackageManager.DONT_KILL_APP)
@@ -130,14 +131,14 @@ class PersonalizedIconActivity :
                         pm.setComponentEnabledSetting(
                                 ComponentName(
                                         this@PersonalizedIconActivity,
-                                        toDefault(pkg, mainPkg)
+                                        toDefault(pkg, mainLauncherClass)
                                 ),
                                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                                 PackageManager.DONT_KILL_APP)
                         pm.setComponentEnabledSetting(
                                 ComponentName(
                                         this@PersonalizedIconActivity,
-                                        mainPkg
+                                        mainLauncherClass
                                 ),
                                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                                 PackageManager.DONT_KILL_APP)
