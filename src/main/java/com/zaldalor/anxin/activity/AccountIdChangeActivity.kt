@@ -60,7 +60,7 @@ class AccountIdChangeActivity :
         // The text is sent as typed, with surrounding spaces included. The trim above only gates
         // the button.
         var stAccount = binding.etId.text.toString()
-        NetWorkApi.cheackAccount(this,stAccount as String).subscribe({
+        NetWorkApi.cheackAccount(this,stAccount).subscribe({
             // Account is available: ask for the secret code to confirm the change
             NewSecretCodeDialogFragment.newInstance(stAccount)
                 .show(supportFragmentManager, "NewSecretCodeDialogFragment")

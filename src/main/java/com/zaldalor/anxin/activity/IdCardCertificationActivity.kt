@@ -205,7 +205,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
      */
     private fun startTime(){
         var second = 60
-        ObservableUtil.startTimer(1000.toLong(),TAG){
+        ObservableUtil.startTimer(1000L,TAG){
             if(second>0){
                 second--
                 binding.tvGetCode.text =second.toString()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
 import cn.rongcloud.im.R
 import cn.rongcloud.im.databinding.ActivityReportSubmitBinding
 import cn.rongcloud.im.utils.ToastUtils
@@ -93,7 +92,7 @@ class ReportSubmitActivity :
         // Both outcomes in report() hide this dialog. Success also closes the page.
         LoadingShow("发布中...")
         Log.e("UploadDynamicDialog", GsonUtil.GsonString(ChoiceImageUtil.getList(adapter)))
-        ImageUpLoadUtil.upLoad(adapter.activity as LifecycleOwner,
+        ImageUpLoadUtil.upLoad(adapter.activity,
             ChoiceImageUtil.getList(adapter),
             object : ImageUpLoadUtil.UpLoadListener {
                 override fun sure(list: List<String>) {
