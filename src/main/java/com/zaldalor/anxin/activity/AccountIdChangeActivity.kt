@@ -88,7 +88,7 @@ class AccountIdChangeActivity :
         // example, with errors 1.5 s apart, the second one stays visible for the full 2 s.
         errorJob?.cancel()
         // lifecycleScope cancels this job when the activity is destroyed.
-        val job = lifecycleScope.launch {
+        errorJob = lifecycleScope.launch {
             binding.errorTextView.apply {
                 text = messageStr
                 visibility = View.VISIBLE
@@ -99,7 +99,6 @@ class AccountIdChangeActivity :
                 }
             }
         }
-        errorJob = job
     }
 
     override fun onDestroy() {

@@ -58,8 +58,7 @@ class AudioVideoPayActivity : AppBaseActivity<ActivityAudioVideoBinding>(R.layou
                 ).show()
                 return@setOnClickListener
             }
-            val proxy2 = NetWorkApi.productBuy(this,selectedProduct.id,mPayType)
-            proxy2.subscribe({
+            NetWorkApi.productBuy(this,selectedProduct.id,mPayType).subscribe({
                 if (it.code==0){
                     // A pay type of "3" goes to Alipay, and every other value goes to WeChat Pay.
                     // Alipay takes the returned data as a string. WeChat needs a WechatPayDto, so
@@ -67,8 +66,8 @@ class AudioVideoPayActivity : AppBaseActivity<ActivityAudioVideoBinding>(R.layou
                     if (mPayType=="3"){
                         AliPayUtil().startAliPay(this,it.dataDto.toString())
                     }else{
-                        val wechat = GsonUtil.GsonToBean(GsonUtil.GsonString(it.dataDto), WechatPayDto::class.java)
-                        WxPayUtil.startWechatPay(this, wechat)
+                        WxPayUtil.startWechatPay(this,
+                            GsonUtil.GsonToBean(GsonUtil.GsonString(it.dataDto), WechatPayDto::class.java))
                     }
 
                 }else{
@@ -97,8 +96,7 @@ class AudioVideoPayActivity : AppBaseActivity<ActivityAudioVideoBinding>(R.layou
             intent.putExtra("url", Config.protocolVip)
             it.context.startActivity(intent)
         }
-        val proxy2 = NetWorkApi.productPrice(this,"6")
-        proxy2.subscribe({
+        NetWorkApi.productPrice(this,"6").subscribe({
             if (it.code==0&&it.dataDto != null){
                 productList.clear()
                 it.dataDto?.let {
@@ -114,8 +112,7 @@ class AudioVideoPayActivity : AppBaseActivity<ActivityAudioVideoBinding>(R.layou
         }, {
         })
 
-        val proxy3 = NetWorkApi.avPackageCount(this)
-        proxy3.subscribe({
+        NetWorkApi.avPackageCount(this).subscribe({
             if (it.code==0){
                 binding.tvRemainingVoice.setText(it.dataDto.num.toString()+"分钟")
 

@@ -52,8 +52,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
             }
         }
 
-        val proxy = NetWorkApi.openApp(this)
-        proxy.subscribe(
+        NetWorkApi.openApp(this).subscribe(
             { dto: BaseResDto<AppConfigDto> ->
                 ConfigUtil.setIsGoneConfig((dto.dataDto.config.toDefault(0)) == 1)
                 ConfigUtil.setIsGoneFo((dto.dataDto.is_show_ad.toDefault(0)) == 1)
@@ -88,15 +87,13 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
             // text and re-enables it, and success closes the screen.
             binding.tvLogin.text = "正在登录中请稍候"
             binding.tvLogin.isEnabled = false
-            val proxy = NetWorkApi.pwdLogin(this, email, pwd)
-            proxy.subscribe(
+            NetWorkApi.pwdLogin(this, email, pwd).subscribe(
                 { dto ->
                     //保存一些用户信息
                     LoginUtil.saveLoginInfo(dto.dataDto)
                     // Both outcomes are ignored and nothing waits for this call; the IM connect
                     // below starts without its result.
-                    val proxy1 = NetWorkApi.userConfig(this)
-                    proxy1.subscribe(
+                    NetWorkApi.userConfig(this).subscribe(
                         { },
                         { },
                     )

@@ -72,9 +72,8 @@ class RechargeForOtherAudioPayActivity :
                     } else {
                         // dataDto is serialized back to JSON and parsed again to get a typed
                         // WechatPayDto. Alipay instead takes dataDto's string form directly.
-                        val mWeChatPayDTO =
-                            GsonUtil.GsonToBean(GsonUtil.GsonString(it.dataDto), WechatPayDto::class.java)
-                        WxPayUtil.startWechatPay(this, mWeChatPayDTO)
+                        WxPayUtil.startWechatPay(this,
+                            GsonUtil.GsonToBean(GsonUtil.GsonString(it.dataDto), WechatPayDto::class.java))
                     }
                 } else ToastUtils.showToast(it.msg)
 

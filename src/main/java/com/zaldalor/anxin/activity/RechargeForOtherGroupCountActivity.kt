@@ -41,8 +41,7 @@ class RechargeForOtherGroupCountActivity : AppBaseActivity<ActivityRechargeForOt
     private var mProduct:Product? = null
 
     val mUserInfo: SearchFriendInfo by lazy {
-        val s = intent.getStringExtra("userInfo").toDefault("")
-        GsonUtil.GsonToBean(s, SearchFriendInfo::class.java)
+        GsonUtil.GsonToBean(intent.getStringExtra("userInfo").toDefault(""), SearchFriendInfo::class.java)
     }
     private val productList = mutableListOf<Product>()
 
@@ -81,8 +80,8 @@ class RechargeForOtherGroupCountActivity : AppBaseActivity<ActivityRechargeForOt
                             } else {//微信支付
                                 // Round-trip the untyped dataDto through JSON to turn it into a
                                 // WechatPayDto.
-                                val wechatDto = GsonUtil.GsonToBean(GsonUtil.GsonString(baseT.dataDto), WechatPayDto::class.java)
-                                WxPayUtil.startWechatPay(this, wechatDto)
+                                WxPayUtil.startWechatPay(this,
+                                    GsonUtil.GsonToBean(GsonUtil.GsonString(baseT.dataDto), WechatPayDto::class.java))
                             }
                         } else {
                             ToastUtils.showToast(baseT.msg)

@@ -142,8 +142,7 @@ class RegisterActivity : AppBaseActivity<ActivityRegisterBinding>(R.layout.activ
         // outcome (success, IM failure, request error) restores its text and enabled state.
         binding.tvRegister.isEnabled = false
         binding.tvRegister.text=ConfigUtil.getLanguageItemInfo("register_loading")
-        val proxy=NetWorkApi.regPhone(this,email,code,password)
-        proxy.subscribe({
+        NetWorkApi.regPhone(this,email,code,password).subscribe({
             LoginUtil.saveLoginInfo(it.dataDto)
             //--------------------------修改融云登录信息----------------------------------
             // Skipped when there is no cookie or it is an empty string
