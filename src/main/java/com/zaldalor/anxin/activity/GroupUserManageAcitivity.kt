@@ -165,10 +165,10 @@ class GroupUserManageAcitivity() :
         )[UserInfoViewModel::class.java]
         val removeGroupMemberResult = groupDetailViewModel.removeGroupMemberResult
         // A successful removal closes the screen.
-        removeGroupMemberResult.observe(this) { stringResource: Resource<Void> ->
-            if (stringResource.status == Status.ERROR) {
-                ToastUtils.showToast(stringResource.message)
-            } else if (stringResource.status == Status.SUCCESS) {
+        removeGroupMemberResult.observe(this) { resource: Resource<Void> ->
+            if (resource.status == Status.ERROR) {
+                ToastUtils.showToast(resource.message)
+            } else if (resource.status == Status.SUCCESS) {
                 ToastUtils.showToast("移除成功")
                 finish()
             }
@@ -231,12 +231,12 @@ class GroupUserManageAcitivity() :
             .get(UserDetailViewModel::class.java)
 
         val userInfoResultLiveData: LiveData<Resource<UserInfo>> = userDetailViewModel.getUserInfo()
-        userInfoResultLiveData.observe(this) { listResource ->
-            if (listResource.data != null) {
-                binding.tvId.text = "光信号:${listResource.data?.stAccount}"
-                binding.tvUserName.text = listResource.data?.name
+        userInfoResultLiveData.observe(this) { userInfoResource ->
+            if (userInfoResource.data != null) {
+                binding.tvId.text = "光信号:${userInfoResource.data?.stAccount}"
+                binding.tvUserName.text = userInfoResource.data?.name
                 Glide.with(binding.ivUrl)
-                    .load(listResource.data?.portraitUri)
+                    .load(userInfoResource.data?.portraitUri)
                     .placeholder(R.drawable.app_logo)
                     .error(R.drawable.app_logo)
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(12)))

@@ -99,7 +99,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
                     )
                     // 保存session，cookies为空或空串时不保存
                     if (!dto.dataDto.rytoken_info?.cookies.isNullOrEmpty()) {
-                        val setCooKie =
+                        val cookieSet =
                             setOf(
                                 dto.dataDto.rytoken_info?.cookies.toString(),
                             )
@@ -107,7 +107,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
                         val edit = preferences.edit()
                         // This set always holds one entry and replaces any earlier cookie_set in
                         // the "net" preferences.
-                        edit.putStringSet("cookie_set", setCooKie)
+                        edit.putStringSet("cookie_set", cookieSet)
                         edit.apply()
                     }
                     // Login state is reset before connecting so the new token starts from a clean

@@ -72,19 +72,19 @@ class RechargeForOtherGroupCountActivity : AppBaseActivity<ActivityRechargeForOt
                 // The package is bought for the viewed user, whose id comes from the JSON passed
                 // in start().
                 NetWorkApi.productBuy(this, mProduct!!.id, mPayType,"",mUserInfo.id)
-                    .subscribe({ baseT ->
-                        if (baseT.code == 0) {
+                    .subscribe({ response ->
+                        if (response.code == 0) {
                             if (mPayType == "3") {//支付宝支付
                                 // Alipay receives the payload's string form as its order info.
-                                AliPayUtil().startAliPay(this, baseT.dataDto.toString())
+                                AliPayUtil().startAliPay(this, response.dataDto.toString())
                             } else {//微信支付
                                 // Round-trip the untyped dataDto through JSON to turn it into a
                                 // WechatPayDto.
                                 WxPayUtil.startWechatPay(this,
-                                    GsonUtil.GsonToBean(GsonUtil.GsonString(baseT.dataDto), WechatPayDto::class.java))
+                                    GsonUtil.GsonToBean(GsonUtil.GsonString(response.dataDto), WechatPayDto::class.java))
                             }
                         } else {
-                            ToastUtils.showToast(baseT.msg)
+                            ToastUtils.showToast(response.msg)
                         }
                     }) { throwable ->
                         ToastUtils.showToast(throwable.message)

@@ -126,11 +126,11 @@ class RechargeForOtherPayActivity :
         // it never ran for the current tab; its selected icon and background are applied here by
         // hand.
         if (binding.tabLayout.selectedTabPosition != -1) {
-            val tabAt: TabLayout.Tab? = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)
-            if (tabAt!=null){
-                tabAt.view.setBackgroundResource(tabIconsBg[tabAt.position])
-                tabAt.icon =
-                    ContextCompat.getDrawable(this, tabIconsSelected[tabAt.position])
+            val selectedTab: TabLayout.Tab? = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)
+            if (selectedTab!=null){
+                selectedTab.view.setBackgroundResource(tabIconsBg[selectedTab.position])
+                selectedTab.icon =
+                    ContextCompat.getDrawable(this, tabIconsSelected[selectedTab.position])
             }
         }
     }

@@ -174,7 +174,7 @@ class RegisterActivity : AppBaseActivity<ActivityRegisterBinding>(R.layout.activ
                     binding.tvRegister.text=ConfigUtil.getLanguageItemInfo("login_enrollButton")
                 }
 
-                override fun onFail(i: Int) {
+                override fun onFail(errorCode: Int) {
                     // On IM failure the login info is still saved and the user stays on this
                     // screen.
                     LoginUtil.saveLoginInfo(it.dataDto)
