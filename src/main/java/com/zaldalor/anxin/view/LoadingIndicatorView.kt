@@ -58,32 +58,30 @@ class LoadingIndicatorView @JvmOverloads constructor(
         
         // Если есть пользовательские настройки, применяем их
         attrs?.let {
-            // The get calls below use indices into the LoadingIndicatorView styleable, so
-            // reordering its attributes changes which value each call reads.
             val typedArray = context.obtainStyledAttributes(it, R.styleable.LoadingIndicatorView, defStyleAttr, 0)
             
             // Текст загрузки
-            val text = typedArray.getString(0)
+            val text = typedArray.getString(R.styleable.LoadingIndicatorView_indicatorText)
             // A missing text attribute falls back to the same default text used when no attributes
             // are given.
             setLoadingText(text ?: "加载中...")
             
             // Цвет текста
-            val textColor = typedArray.getColor(1, Color.BLACK)
+            val textColor = typedArray.getColor(R.styleable.LoadingIndicatorView_indicatorTextColor, Color.BLACK)
             setTextColor(textColor)
             
             // Размер текста
-            val textSize = typedArray.getDimension(2, defaultTextSize)
+            val textSize = typedArray.getDimension(R.styleable.LoadingIndicatorView_indicatorTextSize, defaultTextSize)
             // Both the attribute value and defaultTextSize are already in pixels, so PX keeps them
             // from being scaled again.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             
             // Цвет индикатора прогресса
-            val progressColor = typedArray.getColor(3, defaultProgressColor)
+            val progressColor = typedArray.getColor(R.styleable.LoadingIndicatorView_indicatorTint, defaultProgressColor)
             setProgressBarColor(progressColor)
             
             // Видимость
-            val isVisible = typedArray.getBoolean(4, true)
+            val isVisible = typedArray.getBoolean(R.styleable.LoadingIndicatorView_indicatorVisible, true)
             // False gives GONE, so a hidden indicator takes no layout space.
             visibility = if (isVisible) View.VISIBLE else View.GONE
             

@@ -249,9 +249,8 @@ class VerificationCodeInput @JvmOverloads constructor(
         )
         
         try {
-            // Index 0 is the first attribute of the VerificationCodeInput styleable; the length
-            // defaults to 6 when unset. recycle runs even if reading throws.
-            codeLength = typedArray.getInteger(0, 6)
+            // The length defaults to 6 when unset. recycle runs even if reading throws.
+            codeLength = typedArray.getInteger(R.styleable.VerificationCodeInput_codeLength, 6)
         } finally {
             typedArray.recycle()
         }
