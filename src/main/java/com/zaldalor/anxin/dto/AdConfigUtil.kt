@@ -17,8 +17,7 @@ object AdConfigUtil {
     fun  getConfigDto():AppConfigDto{
         // Nothing saved yet reads as "{}". Each getter below calls this, so a new setConfigDto is
         // seen on the next call.
-        var dto= GsonUtil.GsonToBean(SPUtil.getInstance().getString("ConfigDto", "{}"), AppConfigDto::class.java) as AppConfigDto
-        return dto
+        return GsonUtil.GsonToBean(SPUtil.getInstance().getString("ConfigDto", "{}"), AppConfigDto::class.java)
     }
 
     //获取广告应用ID

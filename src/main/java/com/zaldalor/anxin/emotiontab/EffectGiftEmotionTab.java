@@ -134,8 +134,7 @@ public class EffectGiftEmotionTab implements IEmoticonTab {
         @Override
         public StickerPagerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             GridView gridView = (GridView) LayoutInflater.from(parent.getContext()).inflate(R.layout.rc_sticker_page, parent, false);
-            StickerPagerViewHolder vh = new StickerPagerViewHolder(parent.getContext(), gridView);
-            return vh;
+            return new StickerPagerViewHolder(parent.getContext(), gridView);
         }
 
         @Override

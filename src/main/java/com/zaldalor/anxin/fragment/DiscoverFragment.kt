@@ -20,7 +20,6 @@ import com.zaldalor.anxin.activity.TeenagerModeActivity
 import com.zaldalor.anxin.adpter.DiscoverAdapter
 import com.zaldalor.anxin.adpter.ImageAdapter
 import com.zaldalor.anxin.adpter.RecommendAppAdapter
-import com.zaldalor.anxin.dto.BannerDto
 import com.zaldalor.anxin.network.NetWorkApi
 import com.zaldalor.anxin.util.ConfigUtil
 import com.zaldalor.anxin.util.ListCompareUtil
@@ -55,8 +54,7 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
                     val layoutParams = binding.banner.layoutParams
                     layoutParams.height = bannerHeight
                     binding.banner.layoutParams = layoutParams
-                    val imageAdapter = ImageAdapter(it.dataDto.listDto as MutableList<BannerDto>)
-                    binding.banner.setAdapter(imageAdapter)
+                    binding.banner.setAdapter(ImageAdapter(it.dataDto.listDto))
                         .addBannerLifecycleObserver(this)
                         .setIndicator(CircleIndicator(context))
                 } else {

@@ -162,8 +162,7 @@ class MainConversationFragment : XBaseBindingFragment<FragmentMainConversationBi
         val width = resources.getDimension(R.dimen.seal_main_title_popup_width)
         // Example: a 300px popup beside a 100px button gives 200, which is passed as -200 so the
         // popup moves 200px to the left.
-        val result = (width - view.width).toInt() //向左移
-        return result
+        return (width - view.width).toInt() //向左移
     }
 
     private  fun getWarning(){

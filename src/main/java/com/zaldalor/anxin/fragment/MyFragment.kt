@@ -139,8 +139,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
 
     fun copyId() {
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val textToCopy = "textToCopy"
-        val clip = ClipData.newPlainText(textToCopy, binding.dto?.stAccount)
+        val clip = ClipData.newPlainText("textToCopy", binding.dto?.stAccount)
         clipboard.setPrimaryClip(clip)
         ToastUtils.showToast( ConfigUtil.getLanguageItemInfo("user_index_copyAnxinId")+binding.dto?.stAccount)
 

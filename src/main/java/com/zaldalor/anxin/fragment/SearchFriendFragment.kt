@@ -155,8 +155,7 @@ class SearchFriendFragment : XBaseBindingFragment<FragmentSearchFriendBinding>(R
         if (SettingUtil.isSecretFriendPwd && text == SettingUtil.getSecretFriendPwd()){
             return
         }
-        val proxy = NetWorkApi.searchFriendRy(this, text)
-        proxy.subscribe({ fullUserInfo ->
+        NetWorkApi.searchFriendRy(this, text).subscribe({ fullUserInfo ->
             val searchFriendInfo = ArrayList<SearchFriendInfo>()
             // The search returns one user, so the list always holds exactly one entry after a
             // success.
@@ -216,8 +215,7 @@ class SearchFriendFragment : XBaseBindingFragment<FragmentSearchFriendBinding>(R
     }
 
     private fun inviteFriend(user_id: String, inviteMessage: String) {
-        val proxy = NetWorkApi.friendshipInvite(this, user_id, inviteMessage)
-        proxy.subscribe({ },
+        NetWorkApi.friendshipInvite(this, user_id, inviteMessage).subscribe({ },
             { throwable -> ToastUtils.showToast(throwable.message) })
     }
 
