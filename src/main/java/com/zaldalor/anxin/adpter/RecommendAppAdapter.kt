@@ -52,8 +52,8 @@ class RecommendAppAdapter :
      * to that brand's store app.
      */
     fun openAppMarket(context: Context, pkgName: String) {
-        var mSchema = "appmarket://details?id="
-        val mIntent: Intent
+        var schema = "appmarket://details?id="
+        val intent: Intent
         var packageName = ""
         try {
             // Lowercasing with Locale.ROOT makes "HUAWEI" and "Huawei" match the same way on any
@@ -72,12 +72,12 @@ class RecommendAppAdapter :
                 }
 
                 "oppo","realme",  "oneplus"  -> {
-                    mSchema = "oppomarket://details?packagename="
+                    schema = "oppomarket://details?packagename="
                     // From Android 10 (Q) on, the store package is com.heytap.market.
                     packageName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "com.heytap.market" else "com.oppo.market"
                 }
                 "vivo" -> {
-                    mSchema = "vivoMarket://details?id="
+                    schema = "vivoMarket://details?id="
                     packageName = "com.bbk.appstore"
                 }
                 "honor" -> {
@@ -86,10 +86,10 @@ class RecommendAppAdapter :
                 else -> {
                     // Other brands use the generic scheme with no package set, so any app handling
                     // market links may open it.
-                    mSchema = "market://details?id="
+                    schema = "market://details?id="
                 }
             }
-            mIntent = Intent(Intent.ACTION_VIEW, Uri.parse("$mSchema$pkgName")).apply {
+            intent = Intent(Intent.ACTION_VIEW, Uri.parse("$schema$pkgName")).apply {
                 // NEW_TASK lets this start from a non-Activity context.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 if (packageName.isNotEmpty()) {
@@ -104,7 +104,7 @@ class RecommendAppAdapter :
         }
         try {
             // Start failures are swallowed, so a missing store leaves the tap with no effect.
-            context.startActivity(mIntent)
+            context.startActivity(intent)
         } catch (e: Exception) {
         }
     }

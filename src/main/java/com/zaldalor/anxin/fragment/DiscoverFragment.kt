@@ -180,11 +180,10 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
             when (Build.BRAND.lowercase(Locale.ROOT)) {
                 "huawei" -> {
                     val packageName = "com.huawei.appmarket"
-                    val detailId = "$packageName"
                     intent =
                         Intent(Intent.ACTION_VIEW, Uri.parse("appmarket://details?id=$pkgName"))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    if (detailId.isNotEmpty()) {
+                    if (packageName.isNotEmpty()) {
                         intent.setPackage(packageName)
 
                     }
@@ -203,17 +202,16 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
 
                 "honor" -> {
                     val packageName = "com.hihonor.appmarket"
-                    val detailId = "$packageName"
                     intent =
                         Intent(Intent.ACTION_VIEW, Uri.parse("appmarket://details?id=$pkgName"))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    if (detailId.isNotEmpty()) {
+                    if (packageName.isNotEmpty()) {
                         intent.setPackage(packageName)
                     }
                 }
 
                 "oppo" , "oneplus", "realme"-> {
-                    var detailId = "oppomarket://details?packagename="
+                    var schema = "oppomarket://details?packagename="
                     // On Android Q and later the heytap store package is targeted, otherwise the
                     // older oppo one.
                     val packageName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -221,7 +219,7 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
                     } else {
                         "com.oppo.market"
                     }
-                    intent = Intent(Intent.ACTION_VIEW, Uri.parse("$detailId$pkgName"))
+                    intent = Intent(Intent.ACTION_VIEW, Uri.parse("$schema$pkgName"))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     if (packageName.isNotEmpty()) {
                         intent.setPackage(packageName)
@@ -229,9 +227,9 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
                 }
 
                 "vivo" -> {
-                    var detailId = "vivoMarket://details?id="
+                    var schema = "vivoMarket://details?id="
                     val packageName = "com.bbk.appstore"
-                    intent = Intent(Intent.ACTION_VIEW, Uri.parse("$detailId$pkgName"))
+                    intent = Intent(Intent.ACTION_VIEW, Uri.parse("$schema$pkgName"))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     if (packageName.isNotEmpty()) {
                         intent.setPackage(packageName)
@@ -241,9 +239,9 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
                 else -> {
                     // The generic market scheme has no package pin, so the system picks any
                     // handler.
-                    var detailId = "market://details?id="
+                    var schema = "market://details?id="
                     val packageName = ""
-                    intent = Intent(Intent.ACTION_VIEW, Uri.parse("$detailId$pkgName"))
+                    intent = Intent(Intent.ACTION_VIEW, Uri.parse("$schema$pkgName"))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             }
