@@ -60,13 +60,13 @@ public class EffectGiftEmotionTab implements IEmoticonTab {
                 EffectGiftSendMessageTask.sendMessage(svgDto);
             }
         });
-        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
-        DividerItemDecoration decoration2 = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration verticalDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration horizontalDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.HORIZONTAL);
         Drawable drawable = ContextCompat.getDrawable(context,R.drawable.divider);
-        decoration.setDrawable(drawable);
-        decoration2.setDrawable(drawable);
-        recyclerView.addItemDecoration(decoration);
-        recyclerView.addItemDecoration(decoration2);
+        verticalDecoration.setDrawable(drawable);
+        horizontalDecoration.setDrawable(drawable);
+        recyclerView.addItemDecoration(verticalDecoration);
+        recyclerView.addItemDecoration(horizontalDecoration);
         recyclerView.setAdapter(adapter);
         // Four columns. Prefetching 8 items covers two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4){

@@ -131,9 +131,9 @@ public class MyEmotionTab implements IEmoticonTab {
         return ContextCompat.getDrawable(context, R.drawable.icon_lottie_default);
     }
 
-    private Drawable getDefaultDrawable(Context context,int Resid) {
+    private Drawable getDefaultDrawable(Context context,int resId) {
         // 使用ContextCompat获取drawable (推荐，因为它能处理不同API级别的兼容性)
-        return ContextCompat.getDrawable(context, Resid);
+        return ContextCompat.getDrawable(context, resId);
     }
 
     /**

@@ -51,11 +51,11 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
         binding.tvEditButton.text= ConfigUtil.getLanguageItemInfo("user_index_editButton")
         binding.tvFreeVip.text= ConfigUtil.getLanguageItemInfo("user_index_freeVip")
         binding.tvVipTitle.text= ConfigUtil.getLanguageItemInfo("user_vipCard_title2")
-        val str= ConfigUtil.getLanguageItemInfo("user_vipCard_desc1")
-        val str1= ConfigUtil.getLanguageItemInfo("user_vipCard_desc2")
-        val spannableString = SpannableString("${str}40+$str1")
+        val desc1= ConfigUtil.getLanguageItemInfo("user_vipCard_desc1")
+        val desc2= ConfigUtil.getLanguageItemInfo("user_vipCard_desc2")
+        val spannableString = SpannableString("${desc1}40+$desc2")
         // 设置"40+"的颜色
-        val index = str.length
+        val index = desc1.length
         val colorSpan = ForegroundColorSpan(getColorInt(R.color.color_43D9FF))
         // The span starts right after desc1 and covers exactly "40+". For example, a 4-character
         // desc1 gives span 4 to 7.

@@ -81,9 +81,9 @@ public class SubConversationListFragment extends ConversationListFragment {
         if (conversationType == null) {
             Log.w(TAG, "onResolveAdapter: conversationType is null. Adapter might not function as expected initially.");
         }
-        MyConversationListAdapterEx mAdapter = new MyConversationListAdapterEx(this.conversationType);
+        MyConversationListAdapterEx adapter = new MyConversationListAdapterEx(this.conversationType);
 
-        mAdapter.setEmptyView(R.layout.rc_conversationlist_empty_view);
-        return mAdapter;
+        adapter.setEmptyView(R.layout.rc_conversationlist_empty_view);
+        return adapter;
     }
 }

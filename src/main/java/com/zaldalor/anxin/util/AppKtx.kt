@@ -68,10 +68,10 @@ fun AppCompatTextView.setAnxinSpan() {
         .setForegroundColor(ContextCompat.getColor(context, R.color.color_19dffd))
         .create()
 }
-fun AppCompatTextView.setAnxinSpan(str1: String, str2: String) {
+fun AppCompatTextView.setAnxinSpan(text: String, accentText: String) {
     SpanUtils.with(this)
-        .append(str1)
-        .append(str2)
+        .append(text)
+        .append(accentText)
         .setForegroundColor(ContextCompat.getColor(context, R.color.color_19dffd))
         .create()
 }
