@@ -18,7 +18,7 @@ object Accounts {
     fun register(phone: String = newPhone(), pwd: String = "secret1"): LoginDto {
         val server = BackendStandIn.use()
         val key = await(NetWorkApi.captchaCheck("""{"offset":300,"width":300}""")).dataDto.captchaVerifyKey
-        await(NetWorkApi.send2(phone, key, "login"))
+        await(NetWorkApi.sendWithoutOwner(phone, key, "login"))
         return await(NetWorkApi.regPhone(ProcessLifecycleOwner.get(), phone, server.smsCode(phone)!!, pwd)).dataDto
     }
 

@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
                             if(dataDto != null) {
                                 if(dataDto.getCaptchaVerifyResult()) {
                                     //发送短信
-                                        NetWorkApi.INSTANCE.send2(getIntent().getStringExtra("phone"),dataDto.getCaptchaVerifyKey(),"login").subscribeOn(Schedulers.io())
+                                        NetWorkApi.INSTANCE.sendWithoutOwner(getIntent().getStringExtra("phone"),dataDto.getCaptchaVerifyKey(),"login").subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(res1->{
                                                     answer(callback, true, true);

@@ -50,7 +50,7 @@ class AliyunCaptchaDialog(context: Context, private val scene: String, private v
             NetWorkApi.captchaCheck(json.getString("data")).subscribe({ res ->
                 val key = res.data?.takeIf { it.captchaVerifyResult }?.captchaVerifyKey
                 if (key == null) answer(callback, false, false)
-                else NetWorkApi.send2(phone, key, scene).subscribe({
+                else NetWorkApi.sendWithoutOwner(phone, key, scene).subscribe({
                     answer(callback, true, true)
                     dismiss()
                     listener?.sendSuccess(phone, it.data?.is_reg ?: 0)

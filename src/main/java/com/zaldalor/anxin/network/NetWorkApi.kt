@@ -115,7 +115,7 @@ object NetWorkApi {
     fun captchaCheck(data: String) = call<CaptchaCheckDto>(null, "captchaCheck", false, "data" to data)
     fun send(owner: LifecycleOwner, phone: String, captcha: String, scene: String) =
         call<IsRegisterDto>(owner, "send", false, "phone" to phone, "captcha" to captcha, "scene" to scene)
-    fun send2(phone: String, captchaVerifyKey: String, scene: String) =
+    fun sendWithoutOwner(phone: String, captchaVerifyKey: String, scene: String) =
         call<IsRegisterDto>(null, "send", false, "phone" to phone, "captcha" to captchaVerifyKey, "scene" to scene)
     fun logout(owner: LifecycleOwner) = call<Any>(owner, "logout", false)
 

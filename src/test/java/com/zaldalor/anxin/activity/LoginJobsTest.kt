@@ -327,7 +327,7 @@ class LoginJobsTest {
             Screens.settle(3.0) { key != null || bar.progress == 0 }
         }
         assertEquals("验证失败，请重试", toast())
-        assertEquals(0, await(NetWorkApi.send2(Accounts.newPhone(), key!!, "login")).dataDto.is_reg)
+        assertEquals(0, await(NetWorkApi.sendWithoutOwner(Accounts.newPhone(), key!!, "login")).dataDto.is_reg)
         assertFalse(dialog.isShowing)
     }
 }

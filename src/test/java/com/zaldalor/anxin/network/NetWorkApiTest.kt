@@ -18,7 +18,7 @@ class NetWorkApiTest {
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val phone = "13900000007"
         val key = await(NetWorkApi.captchaCheck("""{"offset":298,"width":300}""")).dataDto.captchaVerifyKey
-        assertEquals(0, await(NetWorkApi.send2(phone, key, "login")).dataDto.is_reg)
+        assertEquals(0, await(NetWorkApi.sendWithoutOwner(phone, key, "login")).dataDto.is_reg)
         val login = await(NetWorkApi.regPhone(screen, phone, server.smsCode(phone)!!, "secret1")).dataDto
         // As RegisterActivity saves it.
         screen.getSharedPreferences("net", Context.MODE_PRIVATE).edit()
