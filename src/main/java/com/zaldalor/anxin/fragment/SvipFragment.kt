@@ -121,9 +121,9 @@ class SvipFragment: XBaseBindingFragment<SvipFragmentBinding>(R.layout.svip_frag
                 return@setOnClickListener
             }
             if (uid!=null) {
-                activity?.let { it1 ->
+                activity?.let { owner ->
                     priceDto?.id?.let {
-                        NetWorkApi.vipBuy(it1, it,mPayType, uid!!)
+                        NetWorkApi.vipBuy(owner, it,mPayType, uid!!)
                             .subscribe({ result ->
                                 if (mPayType.equals("3")) {
                                     val alPayUtil = AliPayUtil();
