@@ -86,11 +86,11 @@ class WallpaperDetailActivity :
             } else {
                 //视频
                 binding.videoPlayer.visibility = View.VISIBLE
-                Jzvd.setVideoImageDisplayType(2)
+                Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP)
                 val jzDataSource = JZDataSource(mDto?.url.toDefault(""), "")
                 // Looping keeps the video preview repeating as it would as a wallpaper.
                 jzDataSource.looping = true
-                binding.videoPlayer.setUp(jzDataSource, 0)
+                binding.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL)
                 binding.videoPlayer.startVideoAfterPreloading()
             }
             binding.smartLayout.loadSuccess()
