@@ -32,8 +32,8 @@ import kotlin.random.Random
 class StubServer {
     private class Fail(msg: String, val code: Int = 1) : Exception(msg)
     private class Ok(val msg: String, val data: Any?)
-    private inner class Req(val f: Map<String, String>, val sid: String?, val file: Pair<String, ByteArray>?) {
-        fun p(k: String) = f[k].orEmpty().trim()
+    private inner class Req(val fields: Map<String, String>, val sid: String?, val file: Pair<String, ByteArray>?) {
+        fun param(name: String) = fields[name].orEmpty().trim()
         val me: User get() = sessions[sid]?.let { users[it] } ?: throw Fail("请先登录", 401)
     }
 
@@ -231,127 +231,127 @@ class StubServer {
 
     private val handlers: Map<String, (Req) -> Any?> = mapOf(
         "openApp" to { _ -> cat["config"] },
-        "captchaCheck" to { r ->
-            val data = runCatching { JsonParser().parse(r.p("data")).asJsonObject }.getOrNull()
+        "captchaCheck" to { req ->
+            val data = runCatching { JsonParser().parse(req.param("data")).asJsonObject }.getOrNull()
             val width = data?.get("width")?.asDouble ?: 0.0
             val offset = data?.get("offset")?.asDouble ?: -1.0
             val pass = width > 0 && offset >= width * 0.9 && offset <= width
             val key = if (pass) UUID.randomUUID().toString().also { captchaKeys += it } else ""
             mapOf("captchaVerifyResult" to pass, "captchaVerifyKey" to key)
         },
-        "send" to { r ->
-            val phone = r.p("phone")
+        "send" to { req ->
+            val phone = req.param("phone")
             phoneRule(phone)
-            if (r.p("scene").isEmpty()) throw Fail("场景不能为空")
-            if (!captchaKeys.remove(r.p("captcha"))) throw Fail("请先完成安全验证")
+            if (req.param("scene").isEmpty()) throw Fail("场景不能为空")
+            if (!captchaKeys.remove(req.param("captcha"))) throw Fail("请先完成安全验证")
             val code = "%06d".format(Random.nextInt(1_000_000))
-            sms["$phone:${r.p("scene")}"] = code
+            sms["$phone:${req.param("scene")}"] = code
             lastSms[phone] = code
             println("[stand-in SMS] $phone: $code")
             mapOf("is_reg" to if (user(phone)?.mobile == phone) 1 else 0)
         },
-        "regPhone" to { r ->
-            val mobile = r.p("mobile")
+        "regPhone" to { req ->
+            val mobile = req.param("mobile")
             phoneRule(mobile)
             if (users.values.any { it.mobile == mobile }) throw Fail("该手机号已注册")
-            pwdRule(r.p("password"))
-            checkCode(mobile, "login", r.p("code"))
+            pwdRule(req.param("password"))
+            checkCode(mobile, "login", req.param("code"))
             val id = id()
-            login(User(id, mobile, r.p("password"), "ax$id").also { users[id] = it })
+            login(User(id, mobile, req.param("password"), "ax$id").also { users[id] = it })
         },
-        "pwdLogin" to { r ->
-            val a = r.p("account")
-            login(users.values.firstOrNull { (it.mobile == a || it.stAccount == a) && it.pwd == r.p("pwd") } ?: throw Fail("账号或密码错误"))
+        "pwdLogin" to { req ->
+            val account = req.param("account")
+            login(users.values.firstOrNull { (it.mobile == account || it.stAccount == account) && it.pwd == req.param("pwd") } ?: throw Fail("账号或密码错误"))
         },
-        "codeLogin" to { r ->
-            checkCode(r.p("phone"), "login", r.p("code"))
-            login(users.values.firstOrNull { it.mobile == r.p("phone") } ?: throw Fail("该手机号未注册"))
+        "codeLogin" to { req ->
+            checkCode(req.param("phone"), "login", req.param("code"))
+            login(users.values.firstOrNull { it.mobile == req.param("phone") } ?: throw Fail("该手机号未注册"))
         },
-        "logout" to { r -> r.me; sessions.remove(r.sid); Unit },
-        "userConfig" to { r -> status(r.me) },
-        "configStatus" to { r -> status(r.me) },
-        "idInfo" to { r -> profile(r.me) },
-        "changePassword" to { r ->
-            val u = r.me
-            if (u.pwd != r.p("oldPwd")) throw Fail("原密码错误")
-            pwdRule(r.p("newPwd"))
-            u.pwd = r.p("newPwd")
+        "logout" to { req -> req.me; sessions.remove(req.sid); Unit },
+        "userConfig" to { req -> status(req.me) },
+        "configStatus" to { req -> status(req.me) },
+        "idInfo" to { req -> profile(req.me) },
+        "changePassword" to { req ->
+            val u = req.me
+            if (u.pwd != req.param("oldPwd")) throw Fail("原密码错误")
+            pwdRule(req.param("newPwd"))
+            u.pwd = req.param("newPwd")
         },
-        "resetPassword" to { r ->
-            val u = users.values.firstOrNull { r.p("phone").isNotEmpty() && it.mobile == r.p("phone") } ?: throw Fail("该手机号未注册")
-            pwdRule(r.p("pwd"))
-            checkCode(u.mobile, "reset_pwd", r.p("code"))
-            u.pwd = r.p("pwd")
+        "resetPassword" to { req ->
+            val u = users.values.firstOrNull { req.param("phone").isNotEmpty() && it.mobile == req.param("phone") } ?: throw Fail("该手机号未注册")
+            pwdRule(req.param("pwd"))
+            checkCode(u.mobile, "reset_pwd", req.param("code"))
+            u.pwd = req.param("pwd")
         },
-        "checkPwd" to { r -> if (r.me.pwd != r.p("pwd")) throw Fail("密码错误") },
-        "cheackAccount" to { r -> accountRule(r.me, r.p("stAccount")) },
-        "editAccount" to { r ->
-            val u = r.me
-            accountRule(u, r.p("stAccount"))
-            u.stAccount = r.p("stAccount")
+        "checkPwd" to { req -> if (req.me.pwd != req.param("pwd")) throw Fail("密码错误") },
+        "cheackAccount" to { req -> accountRule(req.me, req.param("stAccount")) },
+        "editAccount" to { req ->
+            val u = req.me
+            accountRule(u, req.param("stAccount"))
+            u.stAccount = req.param("stAccount")
             u.accountLockedUntil = System.currentTimeMillis() + 365L * 24 * 3600 * 1000
         },
-        "editNickname" to { r ->
-            if (r.p("nickname").length !in 1..16) throw Fail("昵称须为1-16个字")
-            r.me.nickname = r.p("nickname")
+        "editNickname" to { req ->
+            if (req.param("nickname").length !in 1..16) throw Fail("昵称须为1-16个字")
+            req.me.nickname = req.param("nickname")
         },
-        "bindMobile" to { r ->
-            val u = r.me
-            phoneRule(r.p("phone"))
-            if (users.values.any { it !== u && it.mobile == r.p("phone") }) throw Fail("该手机号已被绑定")
-            if (r.p("pwd").isNotEmpty()) pwdRule(r.p("pwd"))
-            checkCode(r.p("phone"), "user_bind_mobile", r.p("code"))
-            u.mobile = r.p("phone")
-            if (r.p("pwd").isNotEmpty()) u.pwd = r.p("pwd")
+        "bindMobile" to { req ->
+            val u = req.me
+            phoneRule(req.param("phone"))
+            if (users.values.any { it !== u && it.mobile == req.param("phone") }) throw Fail("该手机号已被绑定")
+            if (req.param("pwd").isNotEmpty()) pwdRule(req.param("pwd"))
+            checkCode(req.param("phone"), "user_bind_mobile", req.param("code"))
+            u.mobile = req.param("phone")
+            if (req.param("pwd").isNotEmpty()) u.pwd = req.param("pwd")
         },
-        "delAccount" to { r ->
-            val u = r.me
+        "delAccount" to { req ->
+            val u = req.me
             users.remove(u.id)
             sessions.values.removeAll { it == u.id }
             users.values.forEach { it.friends -= u.id; it.invited -= u.id; it.privateFriends -= u.id }
             groups.values.forEach { it.members -= u.id }
         },
-        "ossUpload" to { r ->
-            val (name, bytes) = r.file ?: throw Fail("请选择文件")
+        "ossUpload" to { req ->
+            val (name, bytes) = req.file ?: throw Fail("请选择文件")
             val key = UUID.randomUUID().toString().take(12) + "." + name.substringAfterLast('.', "jpg")
             uploads[key] = bytes
             mapOf("fileUrl" to "${url}files/$key")
         },
-        "recognizeIdentityCard" to { r ->
-            if (!uploaded(r.p("imgUrl"))) throw Fail("图片不存在")
+        "recognizeIdentityCard" to { req ->
+            if (!uploaded(req.param("imgUrl"))) throw Fail("图片不存在")
             throw Fail("未能识别身份证信息，请手动填写")
         },
-        "authCardId" to { r ->
-            val u = r.me
+        "authCardId" to { req ->
+            val u = req.me
             if (u.realName.isNotEmpty()) throw Fail("已完成实名认证")
-            if (!uploaded(r.p("frontUrl")) || !uploaded(r.p("backUrl"))) throw Fail("请上传身份证照片")
-            if (r.p("name").length !in 2..30) throw Fail("请输入真实姓名")
-            idCardRule(r.p("idCard"))
+            if (!uploaded(req.param("frontUrl")) || !uploaded(req.param("backUrl"))) throw Fail("请上传身份证照片")
+            if (req.param("name").length !in 2..30) throw Fail("请输入真实姓名")
+            idCardRule(req.param("idCard"))
             if (u.mobile.isEmpty()) {
-                phoneRule(r.p("phone"))
-                checkCode(r.p("phone"), "user_bind_mobile", r.p("code"))
-                u.mobile = r.p("phone")
+                phoneRule(req.param("phone"))
+                checkCode(req.param("phone"), "user_bind_mobile", req.param("code"))
+                u.mobile = req.param("phone")
             }
-            u.realName = r.p("name")
+            u.realName = req.param("name")
         },
-        "feedback" to { r ->
-            if (r.p("content").isEmpty()) throw Fail("请输入反馈内容")
-            feedback += mutableMapOf("id" to id(), "user" to r.me.id, "type" to r.p("type"), "content" to r.p("content"), "created_at" to now())
+        "feedback" to { req ->
+            if (req.param("content").isEmpty()) throw Fail("请输入反馈内容")
+            feedback += mutableMapOf("id" to id(), "user" to req.me.id, "type" to req.param("type"), "content" to req.param("content"), "created_at" to now())
             Unit
         },
-        "feedbackList" to { r ->
-            val me = r.me.id
-            mapOf("list" to page(feedback.filter { it["user"] == me }.reversed(), r.p("page")).map { it - "user" })
+        "feedbackList" to { req ->
+            val me = req.me.id
+            mapOf("list" to page(feedback.filter { it["user"] == me }.reversed(), req.param("page")).map { it - "user" })
         },
-        "searchFriendRy" to { r ->
-            val me = r.me
-            val u = users.values.firstOrNull { it.stAccount == r.p("keyword") || it.mobile == r.p("keyword") } ?: throw Fail("未找到该用户")
+        "searchFriendRy" to { req ->
+            val me = req.me
+            val u = users.values.firstOrNull { it.stAccount == req.param("keyword") || it.mobile == req.param("keyword") } ?: throw Fail("未找到该用户")
             mapOf("id" to u.id, "nickname" to u.nickname, "portraitUri" to avatar(u), "stAccount" to u.stAccount,
                 "status" to when (u.id) { in me.friends -> 20; in me.invited -> 10; else -> 0 })
         },
-        "friendshipInvite" to { r ->
-            val me = r.me
-            val u = user(r.p("userId")) ?: throw Fail("用户不存在")
+        "friendshipInvite" to { req ->
+            val me = req.me
+            val u = user(req.param("userId")) ?: throw Fail("用户不存在")
             when {
                 u === me -> throw Fail("不能添加自己为好友")
                 u.id in me.friends -> throw Fail("对方已是您的好友")
@@ -364,165 +364,165 @@ class StubServer {
                 else -> Ok("好友申请已发送", mapOf("action" to "Sent").also { me.invited += u.id })
             }
         },
-        "friends" to { r ->
-            val me = r.me
-            val ids = if (r.p("type") == "1") me.friends.filter { it in me.privateFriends } else me.friends.toList()
+        "friends" to { req ->
+            val me = req.me
+            val ids = if (req.param("type") == "1") me.friends.filter { it in me.privateFriends } else me.friends.toList()
             mapOf("list" to ids.mapNotNull { users[it] }.map {
                 mapOf("id" to it.id, "avatar" to avatar(it), "nickname" to it.nickname, "is_online" to online(it.id))
             })
         },
-        "setPrivateFriend" to { r ->
-            val me = r.me
-            if (r.p("userId") !in me.friends) throw Fail("对方不是您的好友")
-            when (r.p("action")) {
-                "add" -> me.privateFriends += r.p("userId")
-                "remove" -> me.privateFriends -= r.p("userId")
+        "setPrivateFriend" to { req ->
+            val me = req.me
+            if (req.param("userId") !in me.friends) throw Fail("对方不是您的好友")
+            when (req.param("action")) {
+                "add" -> me.privateFriends += req.param("userId")
+                "remove" -> me.privateFriends -= req.param("userId")
                 else -> throw Fail("操作类型错误")
             }
             Unit
         },
-        "createGroup" to { r ->
-            val me = r.me
-            if (r.p("name").isEmpty()) throw Fail("请输入群名称")
-            val members = ids(r.p("userIds"))
+        "createGroup" to { req ->
+            val me = req.me
+            if (req.param("name").isEmpty()) throw Fail("请输入群名称")
+            val members = ids(req.param("userIds"))
             if (members.any { it !in me.friends }) throw Fail("只能邀请好友入群")
-            val g = Group(id(), r.p("name"), me.id).also { it.members += members; groups[it.id] = it }
+            val g = Group(id(), req.param("name"), me.id).also { it.members += members; groups[it.id] = it }
             RongIMClient.getInstance().setGroupMembers(g.id, g.members)
             mapOf("id" to g.id, "name" to g.name, "logo" to "${url}img/group_${g.id}_120x120_2eb872.png", "is_group_user" to 1)
         },
-        "searchGroup" to { r ->
-            val me = r.me
-            val k = r.p("keyword")
+        "searchGroup" to { req ->
+            val me = req.me
+            val k = req.param("keyword")
             mapOf("list" to groups.values.filter { k.isNotEmpty() && (it.id == k || k in it.name) }.map {
                 mapOf("id" to it.id, "name" to it.name, "logo" to "${url}img/group_${it.id}_120x120_2eb872.png",
                     "is_group_user" to if (me.id in it.members) 1 else 0)
             })
         },
-        "joinGroup" to { r -> group(r.p("groupId")).members += r.me.id; Unit },
-        "groupChatInfo" to { r ->
-            r.me
-            val g = group(r.p("groupId"))
-            mapOf("is_member" to if (r.p("userId") in g.members) 1 else 0, "is_not_speak" to if (r.p("userId") in g.muted) 1 else 0)
+        "joinGroup" to { req -> group(req.param("groupId")).members += req.me.id; Unit },
+        "groupChatInfo" to { req ->
+            req.me
+            val g = group(req.param("groupId"))
+            mapOf("is_member" to if (req.param("userId") in g.members) 1 else 0, "is_not_speak" to if (req.param("userId") in g.muted) 1 else 0)
         },
-        "addGroupNotSpeakUser" to { r -> mute(r, true) },
-        "delGroupNotSpeakUser" to { r -> mute(r, false) },
-        "userInfo" to { r ->
-            r.me
-            val u = users[r.p("userId")] ?: throw Fail("用户不存在")
+        "addGroupNotSpeakUser" to { req -> mute(req, true) },
+        "delGroupNotSpeakUser" to { req -> mute(req, false) },
+        "userInfo" to { req ->
+            req.me
+            val u = users[req.param("userId")] ?: throw Fail("用户不存在")
             mapOf("id" to u.id, "name" to u.nickname, "portraitUri" to avatar(u), "stAccount" to u.stAccount)
         },
-        "groupMembers" to { r ->
-            r.me
-            val g = group(r.p("groupId"))
+        "groupMembers" to { req ->
+            req.me
+            val g = group(req.param("groupId"))
             mapOf("list" to g.members.map { mapOf("userId" to it, "memberRole" to if (it == g.owner) "GROUP_OWNER" else "MEMBER") })
         },
-        "removeGroupMember" to { r ->
-            val g = group(r.p("groupId"))
-            if (g.owner != r.me.id) throw Fail("只有群主可以移除成员")
-            val ids = ids(r.p("userIds")).toSet()
+        "removeGroupMember" to { req ->
+            val g = group(req.param("groupId"))
+            if (g.owner != req.me.id) throw Fail("只有群主可以移除成员")
+            val ids = ids(req.param("userIds")).toSet()
             if (g.owner in ids) throw Fail("不能移除群主")
             g.members -= ids
             g.muted -= ids
             Unit
         },
-        "addGroupMember" to { r ->
-            val me = r.me
-            val g = group(r.p("groupId"))
+        "addGroupMember" to { req ->
+            val me = req.me
+            val g = group(req.param("groupId"))
             if (me.id !in g.members) throw Fail("您不在该群内")
-            val ids = ids(r.p("userIds"))
+            val ids = ids(req.param("userIds"))
             if (ids.any { it !in me.friends }) throw Fail("只能邀请好友入群")
             g.members += ids
             ids.map { mapOf("id" to it, "status" to 1) }
         },
-        "warningMessage" to { r ->
-            val key = r.p("type") + ":" + r.p("code")
-            mapOf("is_close_chat" to if (key in r.me.closedWarnings) 1 else 0, "tip_msg" to (cat.getAsJsonObject("warnings")[key]?.asString ?: ""))
+        "warningMessage" to { req ->
+            val key = req.param("type") + ":" + req.param("code")
+            mapOf("is_close_chat" to if (key in req.me.closedWarnings) 1 else 0, "tip_msg" to (cat.getAsJsonObject("warnings")[key]?.asString ?: ""))
         },
-        "closeWarning" to { r -> if (r.p("status") == "1") r.me.closedWarnings += r.p("type") + ":" + r.p("code"); Unit },
+        "closeWarning" to { req -> if (req.param("status") == "1") req.me.closedWarnings += req.param("type") + ":" + req.param("code"); Unit },
         "effectGift" to { _ -> mapOf("list" to cat["gifts"]) },
         "emojiPacks" to { _ -> mapOf("list" to cat["emoji"]) },
-        "vipPriceList" to { r ->
-            val me = r.me
-            val prices = cat.getAsJsonObject("vip")[r.p("vipType")] ?: throw Fail("会员类型错误")
-            val u = if (r.p("uid").isEmpty()) me else user(r.p("uid")) ?: throw Fail("用户不存在")
+        "vipPriceList" to { req ->
+            val me = req.me
+            val prices = cat.getAsJsonObject("vip")[req.param("vipType")] ?: throw Fail("会员类型错误")
+            val u = if (req.param("uid").isEmpty()) me else user(req.param("uid")) ?: throw Fail("用户不存在")
             val type = if (vip(u)) u.vipType else 0
-            mapOf("is_buy_vip" to if (type == 0) 1 else 0, "is_renew_vip" to if (type.toString() == r.p("vipType")) 1 else 0,
-                "is_upgrade_vip" to if (type in 1 until (r.p("vipType").toIntOrNull() ?: 0)) 1 else 0,
+            mapOf("is_buy_vip" to if (type == 0) 1 else 0, "is_renew_vip" to if (type.toString() == req.param("vipType")) 1 else 0,
+                "is_upgrade_vip" to if (type in 1 until (req.param("vipType").toIntOrNull() ?: 0)) 1 else 0,
                 "vip_info" to if (type == 0) null else mapOf("vip_type" to type, "id" to u.id, "vip_id" to "", "expires_at" to u.vipExpires),
                 "price_list" to prices)
         },
-        "vipBuy" to { r ->
-            val me = r.me
+        "vipBuy" to { req ->
+            val me = req.me
             val price = cat.getAsJsonObject("vip").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
-                .firstOrNull { it["id"].asString == r.p("priceId") } ?: throw Fail("套餐不存在")
-            val u = if (r.p("uid").isEmpty()) me else user(r.p("uid")) ?: throw Fail("用户不存在")
-            order(price["name"].asString, price["price"].asString, r.p("payType"), u, r.p("priceId"))
+                .firstOrNull { it["id"].asString == req.param("priceId") } ?: throw Fail("套餐不存在")
+            val u = if (req.param("uid").isEmpty()) me else user(req.param("uid")) ?: throw Fail("用户不存在")
+            order(price["name"].asString, price["price"].asString, req.param("payType"), u, req.param("priceId"))
         },
-        "productPrice" to { r -> r.me; cat.getAsJsonObject("products")[r.p("type")] ?: throw Fail("商品类型错误") },
-        "productBuy" to { r ->
-            val me = r.me
+        "productPrice" to { req -> req.me; cat.getAsJsonObject("products")[req.param("type")] ?: throw Fail("商品类型错误") },
+        "productBuy" to { req ->
+            val me = req.me
             val product = cat.getAsJsonObject("products").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
-                .firstOrNull { it["id"].asString == r.p("productId") } ?: throw Fail("商品不存在")
-            val u = if (r.p("uid").isEmpty()) me else user(r.p("uid")) ?: throw Fail("用户不存在")
-            order(product["name"].asString, product["price"].asString, r.p("payType"), u, r.p("productId"))
+                .firstOrNull { it["id"].asString == req.param("productId") } ?: throw Fail("商品不存在")
+            val u = if (req.param("uid").isEmpty()) me else user(req.param("uid")) ?: throw Fail("用户不存在")
+            order(product["name"].asString, product["price"].asString, req.param("payType"), u, req.param("productId"))
         },
-        "avPackageCount" to { r -> mapOf("num" to r.me.minutes) },
-        "ieAppPay" to { r ->
-            r.me
-            val o = orders[r.p("orderId")] ?: throw Fail("订单不存在")
+        "avPackageCount" to { req -> mapOf("num" to req.me.minutes) },
+        "ieAppPay" to { req ->
+            req.me
+            val o = orders[req.param("orderId")] ?: throw Fail("订单不存在")
             if (o["paid"] == true) throw Fail("订单已支付")
-            if (r.p("payType").isEmpty()) throw Fail("请选择支付方式")
-            payload(r.p("orderId"), r.p("payType"))
+            if (req.param("payType").isEmpty()) throw Fail("请选择支付方式")
+            payload(req.param("orderId"), req.param("payType"))
         },
-        "bannerInfo" to { r -> mapOf("list" to cat.getAsJsonArray("banners").filter { obj(it)["type"].asString == r.p("type") }) },
+        "bannerInfo" to { req -> mapOf("list" to cat.getAsJsonArray("banners").filter { obj(it)["type"].asString == req.param("type") }) },
         "recommendApp" to { _ -> mapOf("list" to cat["apps"]) },
         "sysMenu" to { _ -> mapOf("list" to cat["menus"]) },
         "topics" to { _ -> mapOf("list" to cat["topics"]) },
-        "userRecords" to { r ->
-            val me = r.me
-            val uid = r.p("userId").ifEmpty { me.id }
-            mapOf("list" to page(posts.filter { it.userId == uid }.reversed(), r.p("page")).map { post(it, me) })
+        "userRecords" to { req ->
+            val me = req.me
+            val uid = req.param("userId").ifEmpty { me.id }
+            mapOf("list" to page(posts.filter { it.userId == uid }.reversed(), req.param("page")).map { post(it, me) })
         },
-        "records" to { r -> val me = r.me; mapOf("list" to page(posts.reversed(), r.p("page")).map { post(it, me) }) },
-        "recordInfo" to { r -> post(findPost(r.p("id")), r.me) },
-        "addRecord" to { r ->
-            val me = r.me
-            val images = ids(r.p("images"))
-            if (r.p("content").isEmpty() && images.isEmpty()) throw Fail("请输入动态内容")
-            val topic = cat.getAsJsonArray("topics").map { obj(it) }.firstOrNull { it["id"].asString == r.p("topicId") }
-            posts += Post(id(), me.id, r.p("content"), images, topic?.get("content")?.asString.orEmpty(), r.p("address"), now())
+        "records" to { req -> val me = req.me; mapOf("list" to page(posts.reversed(), req.param("page")).map { post(it, me) }) },
+        "recordInfo" to { req -> post(findPost(req.param("id")), req.me) },
+        "addRecord" to { req ->
+            val me = req.me
+            val images = ids(req.param("images"))
+            if (req.param("content").isEmpty() && images.isEmpty()) throw Fail("请输入动态内容")
+            val topic = cat.getAsJsonArray("topics").map { obj(it) }.firstOrNull { it["id"].asString == req.param("topicId") }
+            posts += Post(id(), me.id, req.param("content"), images, topic?.get("content")?.asString.orEmpty(), req.param("address"), now())
             Unit
         },
-        "likeRecord" to { r ->
-            val p = findPost(r.p("id"))
-            if (!p.likes.add(r.me.id)) p.likes -= r.me.id
+        "likeRecord" to { req ->
+            val p = findPost(req.param("id"))
+            if (!p.likes.add(req.me.id)) p.likes -= req.me.id
             Unit
         },
-        "comments" to { r -> r.me; mapOf("list" to page(findPost(r.p("id")).comments, r.p("page"))) },
-        "addComment" to { r ->
-            val me = r.me
-            if (r.p("content").isEmpty()) throw Fail("请输入评论内容")
-            findPost(r.p("id")).comments += mapOf("id" to id(), "nickname" to me.nickname, "avatar" to avatar(me),
-                "content" to r.p("content"), "created_at" to now())
+        "comments" to { req -> req.me; mapOf("list" to page(findPost(req.param("id")).comments, req.param("page"))) },
+        "addComment" to { req ->
+            val me = req.me
+            if (req.param("content").isEmpty()) throw Fail("请输入评论内容")
+            findPost(req.param("id")).comments += mapOf("id" to id(), "nickname" to me.nickname, "avatar" to avatar(me),
+                "content" to req.param("content"), "created_at" to now())
             Unit
         },
-        "report" to { r ->
-            val me = r.me
-            if (r.p("reportUid").isEmpty()) throw Fail("举报对象不存在")
-            if (r.p("content").isEmpty()) throw Fail("请描述举报内容")
-            reports += mapOf("user" to me.id, "reportUid" to r.p("reportUid"), "type" to r.p("type"),
-                "reportType" to r.p("reportType"), "content" to r.p("content"), "images" to r.p("images"))
+        "report" to { req ->
+            val me = req.me
+            if (req.param("reportUid").isEmpty()) throw Fail("举报对象不存在")
+            if (req.param("content").isEmpty()) throw Fail("请描述举报内容")
+            reports += mapOf("user" to me.id, "reportUid" to req.param("reportUid"), "type" to req.param("type"),
+                "reportType" to req.param("reportType"), "content" to req.param("content"), "images" to req.param("images"))
             Unit
         },
         "cate" to { _ -> cat["wallpaper_cates"] },
-        "wallpaperList" to { r ->
-            mapOf("list" to page(wallpapers().filter { it["cate_id"].asString == r.p("cateId") }, r.p("page")).map {
+        "wallpaperList" to { req ->
+            mapOf("list" to page(wallpapers().filter { it["cate_id"].asString == req.param("cateId") }, req.param("page")).map {
                 mapOf("id" to it["id"].asString, "img_url" to it["img_url"].asString)
             })
         },
-        "info" to { r ->
-            val me = r.me
-            val w = wallpaper(r.p("id"))
+        "info" to { req ->
+            val me = req.me
+            val w = wallpaper(req.param("id"))
             val same = wallpapers().filter { it["cate_id"] == w["cate_id"] }
             val i = same.indexOf(w)
             val d = w.deepCopy().apply {
@@ -533,19 +533,19 @@ class StubServer {
             }
             d
         },
-        "download" to { r ->
-            val me = r.me
-            val w = wallpaper(r.p("wallpaperId"))
+        "download" to { req ->
+            val me = req.me
+            val w = wallpaper(req.param("wallpaperId"))
             if (w["is_vip"].asString == "1" && !vip(me)) throw Fail("开通会员后可下载")
             me.downloads += w["id"].asString
             mapOf("type" to w["type"].asString, "download_url" to w["img_url"].asString)
         },
     )
 
-    private fun mute(r: Req, on: Boolean) {
-        val g = group(r.p("groupId"))
-        if (g.owner != r.me.id) throw Fail("只有群主可以设置禁言")
-        val ids = ids(r.p("userIds"))
+    private fun mute(req: Req, on: Boolean) {
+        val g = group(req.param("groupId"))
+        if (g.owner != req.me.id) throw Fail("只有群主可以设置禁言")
+        val ids = ids(req.param("userIds"))
         if (ids.any { it !in g.members || it == g.owner }) throw Fail("只能禁言群成员")
         if (on) g.muted += ids else g.muted -= ids.toSet()
     }
