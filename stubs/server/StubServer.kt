@@ -66,7 +66,7 @@ class StubServer {
     private lateinit var http: HttpServer
     lateinit var url: String
         private set
-    private lateinit var cat: JsonObject
+    private lateinit var catalogue: JsonObject
     private var nextId = 10000
     private val users = linkedMapOf<String, User>()
     private val sessions = mutableMapOf<String, String>()
@@ -84,7 +84,7 @@ class StubServer {
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         url = "http://127.0.0.1:${http.address.port}/"
         val text = javaClass.getResourceAsStream("/stubs/server/catalogue.json")!!.reader(Charsets.UTF_8).readText()
-        cat = JsonParser().parse(text.replace("{base}", url)).asJsonObject
+        catalogue = JsonParser().parse(text.replace("{base}", url)).asJsonObject
         http.createContext("/") { ex -> ex.use { serve(it) } }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         http.start()
@@ -210,7 +210,7 @@ class StubServer {
     private fun findPost(id: String) = posts.firstOrNull { it.id == id } ?: throw Fail("动态不存在")
     private fun group(id: String) = groups[id] ?: throw Fail("群组不存在")
     private fun obj(e: Any?) = e as JsonObject
-    private fun wallpapers() = cat.getAsJsonArray("wallpapers").map { it.asJsonObject }
+    private fun wallpapers() = catalogue.getAsJsonArray("wallpapers").map { it.asJsonObject }
     private fun wallpaper(id: String) = wallpapers().firstOrNull { it["id"].asString == id } ?: throw Fail("壁纸不存在")
 
     private fun order(name: String, amount: String, payType: String, target: User, item: String): Any {
@@ -224,13 +224,13 @@ class StubServer {
         val o = orders[orderId]!!
         o["pay_type"] = payType
         return if (payType == "3") "out_trade_no=$orderId&total_amount=${o["amount"]}&subject=${o["name"]}"
-        else mapOf("appid" to cat["config"].asJsonObject["wxpay_appid"].asString, "partnerid" to "stand-in",
+        else mapOf("appid" to catalogue["config"].asJsonObject["wxpay_appid"].asString, "partnerid" to "stand-in",
             "prepayid" to orderId, "package" to "Sign=WXPay", "noncestr" to UUID.randomUUID().toString().take(16),
             "timestamp" to (System.currentTimeMillis() / 1000).toString(), "sign" to "")
     }
 
     private val handlers: Map<String, (Req) -> Any?> = mapOf(
-        "openApp" to { _ -> cat["config"] },
+        "openApp" to { _ -> catalogue["config"] },
         "captchaCheck" to { req ->
             val data = runCatching { JsonParser().parse(req.param("data")).asJsonObject }.getOrNull()
             val width = data?.get("width")?.asDouble ?: 0.0
@@ -436,14 +436,14 @@ class StubServer {
         },
         "warningMessage" to { req ->
             val key = req.param("type") + ":" + req.param("code")
-            mapOf("is_close_chat" to if (key in req.me.closedWarnings) 1 else 0, "tip_msg" to (cat.getAsJsonObject("warnings")[key]?.asString ?: ""))
+            mapOf("is_close_chat" to if (key in req.me.closedWarnings) 1 else 0, "tip_msg" to (catalogue.getAsJsonObject("warnings")[key]?.asString ?: ""))
         },
         "closeWarning" to { req -> if (req.param("status") == "1") req.me.closedWarnings += req.param("type") + ":" + req.param("code"); Unit },
-        "effectGift" to { _ -> mapOf("list" to cat["gifts"]) },
-        "emojiPacks" to { _ -> mapOf("list" to cat["emoji"]) },
+        "effectGift" to { _ -> mapOf("list" to catalogue["gifts"]) },
+        "emojiPacks" to { _ -> mapOf("list" to catalogue["emoji"]) },
         "vipPriceList" to { req ->
             val me = req.me
-            val prices = cat.getAsJsonObject("vip")[req.param("vipType")] ?: throw Fail("会员类型错误")
+            val prices = catalogue.getAsJsonObject("vip")[req.param("vipType")] ?: throw Fail("会员类型错误")
             val u = if (req.param("uid").isEmpty()) me else user(req.param("uid")) ?: throw Fail("用户不存在")
             val type = if (vip(u)) u.vipType else 0
             mapOf("is_buy_vip" to if (type == 0) 1 else 0, "is_renew_vip" to if (type.toString() == req.param("vipType")) 1 else 0,
@@ -453,15 +453,15 @@ class StubServer {
         },
         "vipBuy" to { req ->
             val me = req.me
-            val price = cat.getAsJsonObject("vip").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
+            val price = catalogue.getAsJsonObject("vip").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
                 .firstOrNull { it["id"].asString == req.param("priceId") } ?: throw Fail("套餐不存在")
             val u = if (req.param("uid").isEmpty()) me else user(req.param("uid")) ?: throw Fail("用户不存在")
             order(price["name"].asString, price["price"].asString, req.param("payType"), u, req.param("priceId"))
         },
-        "productPrice" to { req -> req.me; cat.getAsJsonObject("products")[req.param("type")] ?: throw Fail("商品类型错误") },
+        "productPrice" to { req -> req.me; catalogue.getAsJsonObject("products")[req.param("type")] ?: throw Fail("商品类型错误") },
         "productBuy" to { req ->
             val me = req.me
-            val product = cat.getAsJsonObject("products").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
+            val product = catalogue.getAsJsonObject("products").entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
                 .firstOrNull { it["id"].asString == req.param("productId") } ?: throw Fail("商品不存在")
             val u = if (req.param("uid").isEmpty()) me else user(req.param("uid")) ?: throw Fail("用户不存在")
             order(product["name"].asString, product["price"].asString, req.param("payType"), u, req.param("productId"))
@@ -474,10 +474,10 @@ class StubServer {
             if (req.param("payType").isEmpty()) throw Fail("请选择支付方式")
             payload(req.param("orderId"), req.param("payType"))
         },
-        "bannerInfo" to { req -> mapOf("list" to cat.getAsJsonArray("banners").filter { obj(it)["type"].asString == req.param("type") }) },
-        "recommendApp" to { _ -> mapOf("list" to cat["apps"]) },
-        "sysMenu" to { _ -> mapOf("list" to cat["menus"]) },
-        "topics" to { _ -> mapOf("list" to cat["topics"]) },
+        "bannerInfo" to { req -> mapOf("list" to catalogue.getAsJsonArray("banners").filter { obj(it)["type"].asString == req.param("type") }) },
+        "recommendApp" to { _ -> mapOf("list" to catalogue["apps"]) },
+        "sysMenu" to { _ -> mapOf("list" to catalogue["menus"]) },
+        "topics" to { _ -> mapOf("list" to catalogue["topics"]) },
         "userRecords" to { req ->
             val me = req.me
             val uid = req.param("userId").ifEmpty { me.id }
@@ -489,7 +489,7 @@ class StubServer {
             val me = req.me
             val images = ids(req.param("images"))
             if (req.param("content").isEmpty() && images.isEmpty()) throw Fail("请输入动态内容")
-            val topic = cat.getAsJsonArray("topics").map { obj(it) }.firstOrNull { it["id"].asString == req.param("topicId") }
+            val topic = catalogue.getAsJsonArray("topics").map { obj(it) }.firstOrNull { it["id"].asString == req.param("topicId") }
             posts += Post(id(), me.id, req.param("content"), images, topic?.get("content")?.asString.orEmpty(), req.param("address"), now())
             Unit
         },
@@ -514,7 +514,7 @@ class StubServer {
                 "reportType" to req.param("reportType"), "content" to req.param("content"), "images" to req.param("images"))
             Unit
         },
-        "cate" to { _ -> cat["wallpaper_cates"] },
+        "cate" to { _ -> catalogue["wallpaper_cates"] },
         "wallpaperList" to { req ->
             mapOf("list" to page(wallpapers().filter { it["cate_id"].asString == req.param("cateId") }, req.param("page")).map {
                 mapOf("id" to it["id"].asString, "img_url" to it["img_url"].asString)
