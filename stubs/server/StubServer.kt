@@ -194,9 +194,9 @@ class StubServer {
     }
 
     private fun idCardRule(idCard: String) {
-        val w = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+        val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
         val ok = idCard.matches(Regex("\\d{17}[\\dXx]")) &&
-            "10X98765432"[(0 until 17).sumOf { (idCard[it] - '0') * w[it] } % 11] == idCard[17].uppercaseChar()
+            "10X98765432"[(0 until 17).sumOf { (idCard[it] - '0') * weights[it] } % 11] == idCard[17].uppercaseChar()
         if (!ok) throw Fail("身份证号码不正确")
     }
 
