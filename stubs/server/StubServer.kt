@@ -525,13 +525,12 @@ class StubServer {
             val w = wallpaper(req.param("id"))
             val same = wallpapers().filter { it["cate_id"] == w["cate_id"] }
             val i = same.indexOf(w)
-            val d = w.deepCopy().apply {
+            w.deepCopy().apply {
                 addProperty("url", w["img_url"].asString)
                 addProperty("is_download", if (w["id"].asString in me.downloads) "1" else "0")
                 addProperty("last_id", same.getOrNull(i - 1)?.get("id")?.asString)
                 addProperty("next_id", same.getOrNull(i + 1)?.get("id")?.asString)
             }
-            d
         },
         "download" to { req ->
             val me = req.me
