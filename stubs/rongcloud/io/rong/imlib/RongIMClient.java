@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 import io.rong.message.RecallNotificationMessage;
 
 import java.util.ArrayList;
@@ -171,8 +170,7 @@ public class RongIMClient {
                 if (!entry.getKey().startsWith(currentUserId + "/")) continue;
                 List<Message> list = entry.getValue();
                 Message last = list.get(list.size() - 1);
-                MessageContent content = last.getContent();
-                result.add(0, new Conversation(last.getConversationType(), last.getTargetId(), content, last.getSentTime()));
+                result.add(0, new Conversation(last.getConversationType(), last.getTargetId(), last.getContent(), last.getSentTime()));
             }
         }
         return result;
