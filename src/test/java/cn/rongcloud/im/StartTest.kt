@@ -20,8 +20,7 @@ class StartTest {
         BackendStandIn.use()
         LoginUtil.clear()
         Screens.open(SplashActivity::class.java)
-        val top = Screens.follow()
-        assertTrue(top is PasswordLoginActivity)
+        assertTrue(Screens.follow() is PasswordLoginActivity)
     }
 
     @Test

@@ -253,8 +253,7 @@ class AccountTest {
         assertTrue(settle(5.0) { a.binding.tvTips.text.endsWith(account) })
         val bitmap = (a.binding.ivCode.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
         app.startActivity(Intent(app, ScanActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(ScanActivity.EXTRA_RESULT, text))
         val user = Screens.follow() as UserDetailActivity
         assertEquals(me().id, user.intent.getStringExtra("target_id"))

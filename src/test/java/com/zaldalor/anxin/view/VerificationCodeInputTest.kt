@@ -24,8 +24,7 @@ class VerificationCodeInputTest {
         assertEquals(6, boxes.size)
         "12345".forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
         assertNull(entered)
-        val del = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
-        boxes[5].dispatchKeyEvent(del)
+        boxes[5].dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
         assertEquals("1234", input.getVerificationCode())
         boxes[4].setText("9")
         boxes[5].setText("0")
