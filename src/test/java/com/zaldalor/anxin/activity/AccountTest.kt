@@ -68,9 +68,9 @@ class AccountTest {
 
     /** Taps the row (the nearest clickable parent) that shows [label]. */
     private fun tap(root: View, label: String) {
-        var v = root.labelled(label) ?: error("no $label")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        var view = root.labelled(label) ?: error("no $label")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
         settle(0.2)
     }
 
@@ -81,19 +81,19 @@ class AccountTest {
         val home = Screens.follow() as MainActivity
         home.findViewById<TabLayout>(R.id.main_tabs).getTabAt(2)!!.select()
         val my = home.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
-        val b = my.binding
-        assertTrue(settle(5.0) { b.dto != null })
+        val binding = my.binding
+        assertTrue(settle(5.0) { binding.dto != null })
         val user = me()
-        assertEquals("光信号：" + user.stAccount, b.tvMycodeId.text.toString())
-        assertEquals(user.nickname, b.tvName.text.toString())
-        assertTrue(b.tvDesc1.text.contains("40+"))
-        b.tvMycodeId.performClick()
+        assertEquals("光信号：" + user.stAccount, binding.tvMycodeId.text.toString())
+        assertEquals(user.nickname, binding.tvName.text.toString())
+        assertTrue(binding.tvDesc1.text.contains("40+"))
+        binding.tvMycodeId.performClick()
         assertEquals(user.stAccount, clip())
-        val rows = mapOf(b.llHuiyuan to OpenVipActivity::class, b.llDongtai to MyDynamicActivity::class,
-            b.llMingpian to MyCodeActivity::class, b.llShezhi to AccountSettingActivity::class,
-            b.llGuanyu to AboutActivity::class, b.llDenglu to IeLoginActivity::class, b.ivHead to MyAccountActivity::class)
+        val rows = mapOf(binding.llHuiyuan to OpenVipActivity::class, binding.llDongtai to MyDynamicActivity::class,
+            binding.llMingpian to MyCodeActivity::class, binding.llShezhi to AccountSettingActivity::class,
+            binding.llGuanyu to AboutActivity::class, binding.llDenglu to IeLoginActivity::class, binding.ivHead to MyAccountActivity::class)
         rows.forEach { (row, cls) -> row.performClick(); assertEquals(cls.java.name, started()) }
-        b.llBangzhu.performClick()
+        binding.llBangzhu.performClick()
         val help = shadowOf(app).nextStartedActivity
         assertEquals(MainWebviewActivity::class.java.name, help.component!!.className)
         assertTrue(help.getStringExtra("url")!!.endsWith("?token=" + LoginUtil.token))
@@ -189,19 +189,19 @@ class AccountTest {
     fun settingsShowTheAccountStatusAndEachRowOpensItsScreen() {
         val phone = Accounts.newPhone()
         Accounts.signIn(phone)
-        val s = Screens.open(AccountSettingActivity::class.java)
-        assertTrue(settle(5.0) { s.binding.tvIsBindMobile.text == phone })
-        assertEquals("未认证", s.binding.tvIsCardidAuth.text.toString())
-        assertEquals("未开启", s.binding.tvPwSetting.text.toString())
+        val settings = Screens.open(AccountSettingActivity::class.java)
+        assertTrue(settle(5.0) { settings.binding.tvIsBindMobile.text == phone })
+        assertEquals("未认证", settings.binding.tvIsCardidAuth.text.toString())
+        assertEquals("未开启", settings.binding.tvPwSetting.text.toString())
         val rows = mapOf("光信号" to AccountIdActivity::class, "实名认证" to IdCardCertificationActivity::class,
             "绑定手机" to BindPhoneActivity::class, "登录密码" to ResetPasswordActivity::class,
             "锁屏密码" to LockScreenActivity::class, "应用图标" to PersonalizedIconActivity::class,
             "青少年模式" to TeenagerModeActivity::class, "权限管理" to SystemPermissionActivity::class,
             "注销账号" to CancelActivity::class)
-        rows.forEach { (label, cls) -> tap(s.window.decorView, label); assertEquals(label, cls.java.name, started()) }
-        tap(s.window.decorView, "绑定微信")
+        rows.forEach { (label, cls) -> tap(settings.window.decorView, label); assertEquals(label, cls.java.name, started()) }
+        tap(settings.window.decorView, "绑定微信")
         assertEquals("微信登录失败", toast())
-        tap(s.window.decorView, "主题设置")
+        tap(settings.window.decorView, "主题设置")
         assertEquals("该功能暂未开放", toast())
     }
 
@@ -236,9 +236,9 @@ class AccountTest {
         Screens.open(SplashActivity::class.java)
         Screens.follow()
         assertTrue(RongIMClient.getInstance().currentUserId != null)
-        val s = Screens.open(AccountSettingActivity::class.java)
-        s.binding.tvLoginOut.performClick()
-        assertTrue(settle(5.0) { s.isFinishing })
+        val settings = Screens.open(AccountSettingActivity::class.java)
+        settings.binding.tvLoginOut.performClick()
+        assertTrue(settle(5.0) { settings.isFinishing })
         assertFalse(LoginUtil.isLogin())
         assertNull(RongIMClient.getInstance().currentUserId)
         assertEquals(PasswordLoginActivity::class.java.name, started())
@@ -248,54 +248,54 @@ class AccountTest {
     @Test
     fun myCodeIsRoutedByTheScannerToTheUserAndCopiesSharesAndSavesIt() {
         Accounts.signIn()
-        val a = Screens.open(MyCodeActivity::class.java)
+        val screen = Screens.open(MyCodeActivity::class.java)
         val account = me().stAccount
-        assertTrue(settle(5.0) { a.binding.tvTips.text.endsWith(account) })
-        val bitmap = (a.binding.ivCode.drawable as BitmapDrawable).bitmap
+        assertTrue(settle(5.0) { screen.binding.tvTips.text.endsWith(account) })
+        val bitmap = (screen.binding.ivCode.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
         app.startActivity(Intent(app, ScanActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(ScanActivity.EXTRA_RESULT, text))
         val user = Screens.follow() as UserDetailActivity
         assertEquals(me().id, user.intent.getStringExtra("target_id"))
-        a.binding.tvTag.performClick()
+        screen.binding.tvTag.performClick()
         assertEquals(account, clip())
-        a.binding.tvShare.performClick()
+        screen.binding.tvShare.performClick()
         val share = ShadowDialog.getLatestDialog() as ShareDialog
         settle(0.3)
         share.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val sms = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertTrue(sms.getStringExtra("sms_body")!!.contains(account))
-        a.binding.tvSave.performClick()
+        screen.binding.tvSave.performClick()
         assertEquals("已保存到相册", toast())
     }
 
     /** The camera writes its picture where the app asked, then reports OK. */
-    private fun shoot(a: Activity, side: View) {
+    private fun shoot(screen: Activity, side: View) {
         side.performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
+        val request = shadowOf(screen).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
         val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        a.contentResolver.openOutputStream(uri)!!.use {
+        screen.contentResolver.openOutputStream(uri)!!.use {
             Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, null)
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, null)
     }
 
     @Test
     fun realNameUploadsBothSidesAndVerifiesTheAccount() {
         Accounts.signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val a = Screens.open(IdCardCertificationActivity::class.java)
-        assertTrue(settle(5.0) { a.binding.tvBindMobile.isShown })
-        assertFalse(a.binding.layoutPhone.isShown)
-        shoot(a, a.binding.ivIdentityCardFront)
-        shoot(a, a.binding.ivIdentityCardReverse)
-        assertTrue(settle(5.0) { a.urlCardFront.isNotEmpty() && a.urlCardReverse.isNotEmpty() })
-        a.binding.tvName.text = "张三"
-        a.binding.tvIdCard.text = "11010519491231002X"
-        a.binding.tvSubmit.performClick()
-        assertTrue(settle(5.0) { a.isFinishing })
+        val screen = Screens.open(IdCardCertificationActivity::class.java)
+        assertTrue(settle(5.0) { screen.binding.tvBindMobile.isShown })
+        assertFalse(screen.binding.layoutPhone.isShown)
+        shoot(screen, screen.binding.ivIdentityCardFront)
+        shoot(screen, screen.binding.ivIdentityCardReverse)
+        assertTrue(settle(5.0) { screen.urlCardFront.isNotEmpty() && screen.urlCardReverse.isNotEmpty() })
+        screen.binding.tvName.text = "张三"
+        screen.binding.tvIdCard.text = "11010519491231002X"
+        screen.binding.tvSubmit.performClick()
+        assertTrue(settle(5.0) { screen.isFinishing })
         assertEquals("认证成功", toast())
         assertEquals(IdCardCertificationSuccessActivity::class.java.name, started())
         assertEquals(1, me().is_real_name)
@@ -304,37 +304,37 @@ class AccountTest {
     @Test
     fun realNameChecksRunInOrderAndARefusalOpensTheFailPage() {
         Accounts.signIn()
-        val a = Screens.open(IdCardCertificationActivity::class.java)
-        assertTrue(settle(5.0) { a.binding.tvBindMobile.isShown })
-        val b = a.binding
+        val screen = Screens.open(IdCardCertificationActivity::class.java)
+        assertTrue(settle(5.0) { screen.binding.tvBindMobile.isShown })
+        val binding = screen.binding
         // As configStatus shows it for an account with no bound phone.
-        b.layoutPhone.visibility = View.VISIBLE
-        fun submit(): String? { b.tvSubmit.performClick(); return toast() }
+        binding.layoutPhone.visibility = View.VISIBLE
+        fun submit(): String? { binding.tvSubmit.performClick(); return toast() }
         assertEquals("请上传身份证正面图片", submit())
-        b.tvName.text = "张三"
-        b.tvIdCard.text = "110105194912310021"
+        binding.tvName.text = "张三"
+        binding.tvIdCard.text = "110105194912310021"
         assertEquals("请上传身份证正面图片", submit())
-        a.urlCardFront = await(NetWorkApi.ossUpload(java.io.File.createTempFile("card", ".jpg"))).dataDto.fileUrl!!
+        screen.urlCardFront = await(NetWorkApi.ossUpload(java.io.File.createTempFile("card", ".jpg"))).dataDto.fileUrl!!
         assertEquals("请上传身份证国徽图片", submit())
-        a.urlCardReverse = a.urlCardFront
+        screen.urlCardReverse = screen.urlCardFront
         assertEquals("请输入手机号码", submit())
-        b.tvMobile.setText(Accounts.newPhone())
+        binding.tvMobile.setText(Accounts.newPhone())
         assertEquals("请输入验证码", submit())
-        b.layoutPhone.visibility = View.GONE
-        b.tvSubmit.performClick()
+        binding.layoutPhone.visibility = View.GONE
+        binding.tvSubmit.performClick()
         val fail = Screens.follow() as IdCardCertificationFailActivity
         assertEquals("身份证号码不正确", fail.binding.tvError.text.toString())
-        assertFalse(a.isFinishing)
+        assertFalse(screen.isFinishing)
     }
 
     @Test
     fun calculatorIconSwitchesTheLauncherAsksItsPasswordAtStartAndTheDefaultSwitchesBack() {
         Accounts.signIn()
-        val a = Screens.open(PersonalizedIconActivity::class.java)
-        fun state(name: String) = a.packageManager.getComponentEnabledSetting(ComponentName(a, "cn.rongcloud.im.ui.activity.$name"))
+        val screen = Screens.open(PersonalizedIconActivity::class.java)
+        fun state(name: String) = screen.packageManager.getComponentEnabledSetting(ComponentName(screen, "cn.rongcloud.im.ui.activity.$name"))
         fun pick(position: Int) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+            screen.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
         }
         pick(1)
         val dialog = ShadowDialog.getLatestDialog() as UnlockPasswordDialog
@@ -372,7 +372,7 @@ class AccountTest {
         dialog.binding.tvSure.performClick()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("Other1Activity"))
         pick(0)
-        tap(a.window.decorView, "保存")
+        tap(screen.window.decorView, "保存")
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("SplashActivity"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("Other1Activity"))
     }
@@ -381,12 +381,12 @@ class AccountTest {
     fun webLoginCopiesTheAddressAndOpensTheScanner() {
         Accounts.signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val a = Screens.open(IeLoginActivity::class.java)
-        val url = a.binding.tvWebLogin.text.toString()
+        val screen = Screens.open(IeLoginActivity::class.java)
+        val url = screen.binding.tvWebLogin.text.toString()
         assertTrue(url.startsWith("http"))
-        tap(a.window.decorView, "复制网址")
+        tap(screen.window.decorView, "复制网址")
         assertEquals(url, clip())
-        tap(a.window.decorView, "扫一扫")
+        tap(screen.window.decorView, "扫一扫")
         assertEquals(ScanActivity::class.java.name, started())
     }
 }
