@@ -50,7 +50,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
-    private val n get() = System.nanoTime().toString().takeLast(6)
+    private val unique get() = System.nanoTime().toString().takeLast(6)
 
     private fun home(): MainConversationFragment {
         Screens.open(SplashActivity::class.java)
@@ -86,7 +86,7 @@ class ConversationTest {
         assertEquals(listOf("全部", "好友", "群聊", "系统"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(settle(5.0) { home.binding.llWarning.isShown })
         assertEquals("谨防诈骗：不要向陌生人转账，不要透露验证码", home.binding.tvTips.text.toString())
-        val id = n
+        val id = unique
         receive("p$id", ConversationType.PRIVATE, "周末爬山$id")
         home.binding.btnSearch.performClick()
         val search = Screens.follow() as SealSearchActivity
@@ -127,7 +127,7 @@ class ConversationTest {
             val friends = select.findViewById<ListView>(R.id.list_friends)
             assertTrue(settle(5.0) { friends.adapter?.count == 1 })
             friends.setItemChecked(0, true)
-            select.findViewById<EditText>(R.id.et_group_name).setText("登山群$n")
+            select.findViewById<EditText>(R.id.et_group_name).setText("登山群$unique")
             select.findViewById<View>(R.id.xtb_right).performClick()
             val chat = Screens.follow() as RongConversationActivity
             val target = chat.intent.getParcelableExtra<ConversationIdentifier>(RongConversationActivity.EXTRA_CONVERSATION)!!
@@ -152,7 +152,7 @@ class ConversationTest {
         val b = Accounts.register()
         val a = Accounts.signIn()
         val (aName) = firstRow()
-        val id = n
+        val id = unique
         RouteUtils.routeToConversationActivity(RuntimeEnvironment.getApplication(), ConversationIdentifier.obtainPrivate(b.rytoken_info!!.id!!))
         say(Screens.follow() as RongConversationActivity, "你好$id")
         act(b)
@@ -172,7 +172,7 @@ class ConversationTest {
         Accounts.signIn()
         val home = home()
         assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.rc_conversation_list_empty)), texts(page(home, 3)))
-        val id = n
+        val id = unique
         receive("a$id", ConversationType.PRIVATE, "早$id")
         receive("g$id", ConversationType.GROUP, "群$id")
         receive("b$id", ConversationType.PRIVATE, "晚$id")
@@ -206,7 +206,7 @@ class ConversationTest {
     fun chatScreenSendsEmojiAndGiftsFromItsEmoticonTabs() {
         Accounts.signIn()
         val home = home()
-        val peer = "p$n"
+        val peer = "p$unique"
         RouteUtils.routeToConversationActivity(home.requireContext(), ConversationIdentifier.obtainPrivate(peer))
         val chat = Screens.follow() as RongConversationActivity
         val tabs = chat.findViewById<LinearLayout>(R.id.rc_emoticon_tabs)
