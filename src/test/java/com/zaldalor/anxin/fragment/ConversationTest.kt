@@ -67,7 +67,7 @@ class ConversationTest {
     private fun receive(from: String, type: ConversationType, text: String) =
         RongIMClient.getInstance().receiveMessage(Message.obtain(from, type, TextMessage.obtain(text)))
 
-    private fun act(login: LoginDto) {
+    private fun asUser(login: LoginDto) {
         LoginUtil.saveLoginInfo(login)
         RuntimeEnvironment.getApplication().getSharedPreferences("net", Context.MODE_PRIVATE).edit()
             .putStringSet("cookie_set", setOf(login.rytoken_info?.cookies.toString())).commit()
@@ -117,7 +117,7 @@ class ConversationTest {
         val me = Accounts.register()
         val owner = ProcessLifecycleOwner.get()
         await(NetWorkApi.friendshipInvite(owner, me.rytoken_info!!.id!!, ""))
-        act(me)
+        asUser(me)
         await(NetWorkApi.friendshipInvite(owner, friend.rytoken_info!!.id!!, ""))
         val home = home()
         for (item in listOf(R.id.pop_create_group, R.id.pop_start_chat)) {
@@ -155,14 +155,14 @@ class ConversationTest {
         val id = unique
         RouteUtils.routeToConversationActivity(RuntimeEnvironment.getApplication(), ConversationIdentifier.obtainPrivate(b.rytoken_info!!.id!!))
         say(Screens.follow() as RongConversationActivity, "你好$id")
-        act(b)
+        asUser(b)
         val (bName, list) = firstRow()
         assertTrue(settle(5.0) { texts(list) == listOf(aName, "你好$id") })
         row(list, 0).performClick()
         val chat = Screens.follow() as RongConversationActivity
         assertEquals(listOf(aName, "$aName: 你好$id"), texts(chat.findViewById(R.id.rc_conversation_title)) + texts(chat.findViewById(R.id.rc_message_list)))
         say(chat, "在的$id")
-        act(a)
+        asUser(a)
         val (_, aList) = firstRow()
         assertTrue(settle(5.0) { texts(aList) == listOf(bName, "在的$id") })
     }
