@@ -56,8 +56,8 @@ class PayTest {
         Screens.settle(0.5)
     }
 
-    private fun Activity.listed(id: Int, n: Int) =
-        assertTrue(Screens.settle(5.0) { (view(id) as RecyclerView).adapter?.itemCount == n })
+    private fun Activity.listed(id: Int, count: Int) =
+        assertTrue(Screens.settle(5.0) { (view(id) as RecyclerView).adapter?.itemCount == count })
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 

@@ -115,7 +115,7 @@ class DiscoverFragmentTest {
     fun bannerAndMoreTipsStayHiddenWhenTheServerHasNone() {
         Accounts.signIn()
         val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex -> ex.use { val b = """{"code":1,"msg":"无数据"}""".toByteArray(); it.sendResponseHeaders(200, b.size.toLong()); it.responseBody.write(b) } }
+            createContext("/") { ex -> ex.use { val body = """{"code":1,"msg":"无数据"}""".toByteArray(); it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.write(body) } }
             start()
         }
         try {
