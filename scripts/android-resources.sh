@@ -5,18 +5,18 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
-t=$base/target
-rm -rf "$t/aars" "$t/generated-sources/r"
-mkdir -p "$t/aars" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+target=$base/target
+rm -rf "$target/aars" "$target/generated-sources/r"
+mkdir -p "$target/aars" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res_args=()
 packages=com.kwad.sdk
-for aar in "$t"/aar-files/*.aar; do
+for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
-  dir=$t/aars/$name
+  dir=$target/aars/$name
   mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$t/classes"
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$t/classes"; done
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$target/classes"
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d "$target/classes"; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages="$packages:$pkg"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -26,14 +26,14 @@ for aar in "$t"/aar-files/*.aar; do
   fi
 done
 # The refresh layout AARs are built against the pre-AndroidX support library.
-python3 scripts/jetify.py "$t/classes/com/scwang"
+python3 scripts/jetify.py "$target/classes/com/scwang"
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
-  --extra-packages "$packages" -F "$t/resources.ap_"
-cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
-android_resource_apk=$t/resources.ap_
+  -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
+  --extra-packages "$packages" -F "$target/resources.ap_"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=cn.rongcloud.im
