@@ -50,7 +50,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
-    private val n get() = System.nanoTime().toString().takeLast(6)
+    private val unique get() = System.nanoTime().toString().takeLast(6)
 
     private fun home(): MainConversationFragment {
         Screens.open(SplashActivity::class.java)
@@ -67,7 +67,7 @@ class ConversationTest {
     private fun receive(from: String, type: ConversationType, text: String) =
         RongIMClient.getInstance().receiveMessage(Message.obtain(from, type, TextMessage.obtain(text)))
 
-    private fun act(login: LoginDto) {
+    private fun asUser(login: LoginDto) {
         LoginUtil.saveLoginInfo(login)
         RuntimeEnvironment.getApplication().getSharedPreferences("net", Context.MODE_PRIVATE).edit()
             .putStringSet("cookie_set", setOf(login.rytoken_info?.cookies.toString())).commit()
@@ -86,7 +86,7 @@ class ConversationTest {
         assertEquals(listOf("全部", "好友", "群聊", "系统"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(settle(5.0) { home.binding.llWarning.isShown })
         assertEquals("谨防诈骗：不要向陌生人转账，不要透露验证码", home.binding.tvTips.text.toString())
-        val id = n
+        val id = unique
         receive("p$id", ConversationType.PRIVATE, "周末爬山$id")
         home.binding.btnSearch.performClick()
         val search = Screens.follow() as SealSearchActivity
@@ -117,7 +117,7 @@ class ConversationTest {
         val me = Accounts.register()
         val owner = ProcessLifecycleOwner.get()
         await(NetWorkApi.friendshipInvite(owner, me.rytoken_info!!.id!!, ""))
-        act(me)
+        asUser(me)
         await(NetWorkApi.friendshipInvite(owner, friend.rytoken_info!!.id!!, ""))
         val home = home()
         for (item in listOf(R.id.pop_create_group, R.id.pop_start_chat)) {
@@ -127,7 +127,7 @@ class ConversationTest {
             val friends = select.findViewById<ListView>(R.id.list_friends)
             assertTrue(settle(5.0) { friends.adapter?.count == 1 })
             friends.setItemChecked(0, true)
-            select.findViewById<EditText>(R.id.et_group_name).setText("登山群$n")
+            select.findViewById<EditText>(R.id.et_group_name).setText("登山群$unique")
             select.findViewById<View>(R.id.xtb_right).performClick()
             val chat = Screens.follow() as RongConversationActivity
             val target = chat.intent.getParcelableExtra<ConversationIdentifier>(RongConversationActivity.EXTRA_CONVERSATION)!!
@@ -152,17 +152,17 @@ class ConversationTest {
         val b = Accounts.register()
         val a = Accounts.signIn()
         val (aName) = firstRow()
-        val id = n
+        val id = unique
         RouteUtils.routeToConversationActivity(RuntimeEnvironment.getApplication(), ConversationIdentifier.obtainPrivate(b.rytoken_info!!.id!!))
         say(Screens.follow() as RongConversationActivity, "你好$id")
-        act(b)
+        asUser(b)
         val (bName, list) = firstRow()
         assertTrue(settle(5.0) { texts(list) == listOf(aName, "你好$id") })
         row(list, 0).performClick()
         val chat = Screens.follow() as RongConversationActivity
         assertEquals(listOf(aName, "$aName: 你好$id"), texts(chat.findViewById(R.id.rc_conversation_title)) + texts(chat.findViewById(R.id.rc_message_list)))
         say(chat, "在的$id")
-        act(a)
+        asUser(a)
         val (_, aList) = firstRow()
         assertTrue(settle(5.0) { texts(aList) == listOf(bName, "在的$id") })
     }
@@ -172,7 +172,7 @@ class ConversationTest {
         Accounts.signIn()
         val home = home()
         assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.rc_conversation_list_empty)), texts(page(home, 3)))
-        val id = n
+        val id = unique
         receive("a$id", ConversationType.PRIVATE, "早$id")
         receive("g$id", ConversationType.GROUP, "群$id")
         receive("b$id", ConversationType.PRIVATE, "晚$id")
@@ -206,7 +206,7 @@ class ConversationTest {
     fun chatScreenSendsEmojiAndGiftsFromItsEmoticonTabs() {
         Accounts.signIn()
         val home = home()
-        val peer = "p$n"
+        val peer = "p$unique"
         RouteUtils.routeToConversationActivity(home.requireContext(), ConversationIdentifier.obtainPrivate(peer))
         val chat = Screens.follow() as RongConversationActivity
         val tabs = chat.findViewById<LinearLayout>(R.id.rc_emoticon_tabs)
