@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         webview.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         //生成实例对象，并指定调用名称
-        webview.addJavascriptInterface(new TestJsInterface(MainActivity.this), "testInterface");
+        webview.addJavascriptInterface(new CaptchaJsInterface(MainActivity.this), "testInterface");
         // Returning false leaves touch handling to the WebView.
         webview.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -122,13 +122,13 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    public class TestJsInterface{
+    public class CaptchaJsInterface{
         /**
          * 上下文
          */
         Activity mActivity;
 
-        TestJsInterface(Activity activity){
+        CaptchaJsInterface(Activity activity){
             this.mActivity = activity;
         }
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import cn.rongcloud.im.ui.activity.MainActivity as Home
 
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
+class LoginTest {
     private val server = BackendStandIn.use()
 
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick().also { Screens.settle(0.2) }
